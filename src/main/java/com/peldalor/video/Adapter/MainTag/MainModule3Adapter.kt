@@ -1,0 +1,64 @@
+package com.peldalor.video.Adapter.MainTag
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.peldalor.video.Activity.MainTag.MoreActivity
+import com.peldalor.video.Bean.MainDataBean
+import com.peldalor.video.R
+
+/**
+ * Same row layout and two-column grid as MainModule2Adapter, but the inner grid is filled by
+ * MainModuleDetailsAdapter.
+ */
+class MainModule3Adapter(var context: Context, var data: List<MainDataBean.DataBean.ModelsBean.ListBean>) :
+    RecyclerView.Adapter<MainModule3Adapter.ViewHolder>() {
+
+    lateinit var rootView: View
+
+    override fun getItemCount(): Int = data.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.setView()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        rootView = LayoutInflater.from(parent.context).inflate(R.layout.item_main_o2, parent, false)
+        return ViewHolder(rootView)
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var moduleTv = itemView.findViewById<TextView>(R.id.tv_o2)
+        var moduleTvMore = itemView.findViewById<TextView>(R.id.tv_o2_more)
+        var moduleRV = itemView.findViewById<RecyclerView>(R.id.mRecyclerViewO2)
+        fun setView() {
+            moduleTv.text = data[adapterPosition].title
+            // Rebuilt on every bind, so a recycled row's grid matches the item now bound rather
+            // than the previous one.
+            var mActivityManager = GridLayoutManager(context, 2)
+            moduleRV.layoutManager = mActivityManager
+            var adapter = MainModuleDetailsAdapter(context, data[adapterPosition].submodules)
+            moduleRV.adapter = adapter
+            // The more link appears only for modules flagged with isMoreData.
+            if (data[adapterPosition].isMoreData) {
+                moduleTvMore.visibility = View.VISIBLE
+                moduleTvMore.setOnClickListener {
+                    val intent = Intent(context, MoreActivity::class.java)
+                    // adapterPosition is read at tap time, so the moduleId comes from the item the
+                    // row holds when clicked.
+                    intent.putExtra("id", data[adapterPosition].moduleId)
+                    context.startActivity(intent)
+                }
+            }
+        }
+    }
+
+
+}
