@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
-import t2.b_2
+import androidx.multidex.MultiDex
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -31,7 +31,7 @@ class AppClient : Application(){
     lateinit var editor : SharedPreferences.Editor
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        b_2.k(this);
+        MultiDex.install(this);
     }
     // 获取渠道号
     private fun getAppChannel(): String? {
@@ -56,11 +56,11 @@ class AppClient : Application(){
         // Crash reporting starts only when the stored "ps" value is exactly "1". A missing key
         // reads as the default and leaves it off.
         if (Constants.permissionSwitch == "1"){
-            CrashReport.initCrashReport(appContext, Constants.bugly_ID, false)
+            CrashReport.initCrashReport(appContext, Constants.Bugly_ID, false)
         }
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout!!.e0(
+            layout!!.setPrimaryColorsId(
                 R.color.white,
                 android.R.color.white
             ) //全局设置主题颜色
@@ -70,10 +70,10 @@ class AppClient : Application(){
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             //指定为经典Footer
-            ClassicsFooter(context).E(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
 
-        Constants.phone_Brands = AppMsgTools.info
+        Constants.Phone_Brands = AppMsgTools.info
 
     }
 

@@ -64,18 +64,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ActivityMainBinding.infl
             // 2.如果当前fragment被添加过
             if (fragment.isAdded) {
                 //隐藏当前的fragment，显示下一个fragment
-                transaction.u(currentFragment!!).P(fragment)
+                transaction.hide(currentFragment!!).show(fragment)
             } else {
                 //没有被添加过
                 //隐藏当前的fragment
-                transaction.u(currentFragment!!).b(R.id.m_FameLayout, fragment)
+                transaction.hide(currentFragment!!).add(R.id.m_FameLayout, fragment)
                 //如果被隐藏则显示
                 if (fragment.isHidden) {
-                    transaction.P(fragment)
+                    transaction.show(fragment)
                 }
             }
             //提交
-            transaction.n()
+            transaction.commit()
         }
     }
 
@@ -93,10 +93,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ActivityMainBinding.infl
 
                 val fragment = it[position]
                 //隐藏当前的fragment
-                transaction.u(fragment)
+                transaction.hide(fragment)
 
                 //提交事务
-                transaction.n()
+                transaction.commit()
             }
         }
     }
@@ -108,14 +108,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ActivityMainBinding.infl
         val fragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         // This is a separate MainFragment instance from fragmentsList[0].
-        transaction.y(R.id.m_FameLayout, MainFragment.newInstance("首页"))
-        transaction.m()
+        transaction.replace(R.id.m_FameLayout, MainFragment.newInstance("首页"))
+        transaction.commitAllowingStateLoss()
     }
 
     override fun initViewID() {
         super.initViewID()
         //注册
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         // fragmentsList must exist before any tab can be switched. setDefaultFragment must run
         // before getData, because the points dialog's button calls tagChange(3), which needs a
         // fragment in the container.
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ActivityMainBinding.infl
     override fun onDestroy() {
         super.onDestroy()
         //反注册
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
             Constants.API_Token = sp.getString("token", "").toString()
             Constants.USER_ID = sp.getString("userId", "").toString()
             Constants.USER_NAME = sp.getString("userName", "").toString()
-            Constants.Integral_Token = sp.getString("int_Token", "").toString()
+            Constants.integral_Token = sp.getString("int_Token", "").toString()
 
             //视频清晰度、4G播放提醒、立即播放、消息推送等开关
             Constants.Video_HD = sp.getString("Video_HD", "").toString()

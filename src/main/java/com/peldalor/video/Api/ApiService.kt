@@ -397,6 +397,13 @@ interface ApiService {
     fun getApiQueryCheckIn(@Header("TOKEN") TOKEN: String): Call<ResponseBody>
 
     /**
+     * 订单列表
+     */
+    @Headers("Content-Type: application/json")
+    @POST("order/list/{id}")
+    fun getApiOrderList(@Header("TOKEN") TOKEN: String,@Path("id") id: Int,@Body post: RequestBody): Call<ResponseBody>
+
+    /**
      * 兑换需要积分的商品
      */
     @Headers("Content-Type: application/json")

@@ -9,8 +9,10 @@ import com.peldalor.video.Tools.Constants.Companion.CHANNEL
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import q3.b_2 as JsonUtil
+import com.google.gson.Gson
 import retrofit2.Retrofit
+
+private val JsonUtil = Gson()
 
 /**
  * Static request helpers. Each one sends a single call and reports the outcome through the

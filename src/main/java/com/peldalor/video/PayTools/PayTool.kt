@@ -7,7 +7,7 @@ import com.peldalor.video.Bean.AliPayBean
 import com.peldalor.video.Bean.WxPayBean
 import com.peldalor.video.Tools.Constants
 import com.peldalor.video.Tools.TToastUtils
-import y8.e_2
+import com.google.gson.Gson
 
 /**
  * Each method asks the server for an order for the given id, then on reply launches the matching
@@ -17,7 +17,7 @@ class PayTool {
     /**
      * These fields are replaced on every reply, so one PayTool only ever holds its latest order.
      */
-    var gson: e_2 = e_2()
+    var gson: Gson = Gson()
     var wxPayBean : WxPayBean = WxPayBean()
     var aliPayBean : AliPayBean = AliPayBean()
     fun WxPay(id: String, activity:Activity){
@@ -25,9 +25,9 @@ class PayTool {
             override fun GetData(result: String) {
                 // The reply replaces wxPayBean and goes straight to the WeChat flow with no code
                 // check.
-                wxPayBean = gson.l(result, WxPayBean::class.java)
+                wxPayBean = gson.fromJson(result, WxPayBean::class.java)
                 // activity is used both to launch the payment and to show the outcome toasts.
-                PayUtil().WxPay(activity, Constants.wxPay_AppId, wxPayBean, object : PayInterface.PayReq {
+                PayUtil().WxPay(activity, Constants.WxPay_AppId, wxPayBean, object : PayInterface.PayReq {
                     override fun success() {
                         TToastUtils.show(activity, "支付成功")
                     }
@@ -55,8 +55,8 @@ class PayTool {
     fun WxPayVip(id: String, activity:Activity){
         NetWorkService.getApiWxPayVip(Constants.API_Token, id, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                wxPayBean = gson.l(result, WxPayBean::class.java)
-                PayUtil().WxPay(activity, Constants.wxPay_AppId, wxPayBean, object : PayInterface.PayReq {
+                wxPayBean = gson.fromJson(result, WxPayBean::class.java)
+                PayUtil().WxPay(activity, Constants.WxPay_AppId, wxPayBean, object : PayInterface.PayReq {
                     override fun success() {
                         TToastUtils.show(activity, "支付成功")
                     }
@@ -78,7 +78,7 @@ class PayTool {
     fun Alipay(id: String, activity:Activity){
         NetWorkService.getApiAliPayVip(Constants.API_Token, id, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                aliPayBean = gson.l(result, AliPayBean::class.java)
+                aliPayBean = gson.fromJson(result, AliPayBean::class.java)
                 // Only code "0" with non-null data starts Alipay; any other reply ends without a
                 // toast.
                 if (aliPayBean.code == "0" && aliPayBean.data!=null){
@@ -109,7 +109,7 @@ class PayTool {
     fun AliPayVip(id: String, activity:Activity){
         NetWorkService.getApiAliPayVip(Constants.API_Token, id, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                aliPayBean = gson.l(result, AliPayBean::class.java)
+                aliPayBean = gson.fromJson(result, AliPayBean::class.java)
                 if (aliPayBean.code == "0" && aliPayBean.data!=null){
                     PayUtil().AliPay(activity, aliPayBean.data, object : PayInterface.PayReq {
                         override fun success() {
@@ -137,7 +137,7 @@ class PayTool {
     fun AliAutoPay(id: String, activity:Activity){
         NetWorkService.getApiAliAutoPayVip(Constants.API_Token, id, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                aliPayBean = gson.l(result, AliPayBean::class.java)
+                aliPayBean = gson.fromJson(result, AliPayBean::class.java)
                 if (aliPayBean.code == "0" && aliPayBean.data!=null){
                     PayUtil().AliPay(activity, aliPayBean.data, object : PayInterface.PayReq {
                         override fun success() {

@@ -3,9 +3,9 @@ package com.peldalor.video.PayTools
 import android.app.Activity
 import com.peldalor.video.Bean.HwPayBean
 import com.peldalor.video.Bean.WxPayBean
-import sc.a_2
-import sc.c_2
-import tc.b_2
+import com.xgr.alipay.alipay.AliPay
+import com.xgr.alipay.alipay.AliPayInfoImpli
+import com.xgr.easypay.EasyPay
 
 /**
  * Launches a payment and relays each outcome unchanged to the caller's PayInterface.PayReq.
@@ -15,20 +15,20 @@ class PayUtil {
      * 微信支付
      */
     fun WxPay(mContext: Activity, appId: String, wxPayBean: WxPayBean, payInterface: PayInterface.PayReq){
-        val wxApi = xc.b_2.c()
-        val wxOrder = xc.c_2()
+        val wxApi = com.xgr.wechatpay.wxpay.WXPay.getInstance()
+        val wxOrder = com.xgr.wechatpay.wxpay.WXPayInfoImpli()
         // wxOrder takes the reply's timestamp, sign, prepayid, partnerid, noncestr and packageX,
         // plus the caller's appId.
-        wxOrder.n(wxPayBean.data.timestamp)
-        wxOrder.m(wxPayBean.data.sign)
-        wxOrder.l(wxPayBean.data.prepayid)
-        wxOrder.k(wxPayBean.data.partnerid)
-        wxOrder.h(appId)
-        wxOrder.i(wxPayBean.data.noncestr)
-        wxOrder.j(wxPayBean.data.packageX)
+        wxOrder.setTimestamp(wxPayBean.data.timestamp)
+        wxOrder.setSign(wxPayBean.data.sign)
+        wxOrder.setPrepayId(wxPayBean.data.prepayid)
+        wxOrder.setPartnerid(wxPayBean.data.partnerid)
+        wxOrder.setAppid(appId)
+        wxOrder.setNonceStr(wxPayBean.data.noncestr)
+        wxOrder.setPackageValue(wxPayBean.data.packageX)
         // Success, cancel and failure are forwarded one to one; failure keeps its code and
         // nullable message.
-        b_2.a(wxApi, mContext, wxOrder, object : vc.a_2{
+        EasyPay.pay(wxApi, mContext, wxOrder, object : com.xgr.easypay.callback.IPayCallback{
             override fun success() {
                 payInterface.success()
             }
@@ -47,11 +47,11 @@ class PayUtil {
      * 支付宝支付
      */
     fun AliPay(mContext: Activity, orderInfo: String, payInterface: PayInterface.PayReq){
-        val payClient = a_2()
-        val payOrder = c_2()
+        val payClient = AliPay()
+        val payOrder = AliPayInfoImpli()
         // orderInfo is passed on as given, without parsing.
-        payOrder.b(orderInfo)
-        b_2.a(payClient, mContext, payOrder, object : vc.a_2{
+        payOrder.setOrderInfo(orderInfo)
+        EasyPay.pay(payClient, mContext, payOrder, object : com.xgr.easypay.callback.IPayCallback{
             override fun success() {
                 payInterface.success()
             }

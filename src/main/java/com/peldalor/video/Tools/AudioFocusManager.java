@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import d.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Requests and abandons audio focus, forwarding each focus-change code unchanged to
@@ -18,7 +18,7 @@ public class AudioFocusManager {
     private final AudioManager mAudioManager;
     private AudioFocusRequest focusRequest;
 
-    public AudioFocusManager(@m0_2 Context context, com.peldalor.video.Play.NumberInterface numberInterface) {
+    public AudioFocusManager(@NonNull Context context, com.peldalor.video.Play.NumberInterface numberInterface) {
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.numberInterface = numberInterface;
     }

@@ -14,14 +14,14 @@ import com.peldalor.video.Bean.ShareBean;
 import com.peldalor.video.R;
 import com.peldalor.video.View.CommonDialog;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import y8.e_2;
+import com.google.gson.Gson;
 
 public class ShareUtil {
     private ShareBean shareBean;
-    private e_2 gson = new e_2();
+    private Gson gson = new Gson();
     private String id;
 
     
@@ -47,8 +47,8 @@ public class ShareUtil {
                          String id) {
         NetWorkService.Companion.getApiShare(Constants.Companion.getAPI_Token(), id, new NetWorkInterface.ApiNetReq() {
             @Override
-            public void GetData(@m0_2 String jsonData) {
-                shareBean = gson.l(jsonData, ShareBean.class);
+            public void GetData(@NonNull String jsonData) {
+                shareBean = gson.fromJson(jsonData, ShareBean.class);
                 // Only code "0" counts as success; the install check comes after the server has
                 // replied.
                 if (shareBean.getCode().equals("0")) {
@@ -68,7 +68,7 @@ public class ShareUtil {
             }
 
             @Override
-            public void errorMsg(@o0_2 String errorData) {
+            public void errorMsg(@Nullable String errorData) {
 
             }
         });

@@ -5,8 +5,8 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.peldalor.video.R
-import l6.a0_2
-import l6.k0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /*
 * 用于Glide图片加载*/
@@ -18,7 +18,7 @@ class GlideUtil {
         // instead.
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity).load(any)//链接
-                .error(R.mipmap.ic_launcher).transform(a0_2(),k0_2(20))//加载失败时显示的图片
+                .error(R.mipmap.ic_launcher).transform(CenterCrop(), RoundedCorners(20))//加载失败时显示的图片
                 .into(view);//显示图片控件
         }
     }
@@ -30,7 +30,7 @@ class GlideUtil {
         val mActivity=context as Activity
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity).load(any)//链接
-                .transform(a0_2(),k0_2(20))
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(view);//显示图片控件
         }
     }
@@ -42,13 +42,13 @@ class GlideUtil {
         val mActivity=context as Activity
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity).load(any)//链接
-                .error(R.mipmap.ic_launcher).transform(a0_2(),k0_2(20))//加载失败时显示的图片
+                .error(R.mipmap.ic_launcher).transform(CenterCrop(), RoundedCorners(20))//加载失败时显示的图片
                 .into(view);//显示图片控件
         }
     }
 
     /**
-     * Loads without the a0_2/k0_2 transforms.
+     * Loads without the CenterCrop/RoundedCorners transforms.
      */
     fun GlideShowNotr(context:Context,any: Any,view:ImageView) {
         val mActivity=context as Activity

@@ -37,7 +37,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
     val binding: T
         get() = requireNotNull(_binding) { "Required value was null." }
 
-    abstract val statusBar: Boolean
+    abstract fun getStatusBar(): Boolean
     abstract fun ActivityTag(): Activity
     abstract fun ActivityName(): String
 
@@ -55,7 +55,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarFontDeepen(statusBar)//改变状态栏字体颜色
+        setStatusBarFontDeepen(getStatusBar())//改变状态栏字体颜色
         // The binding must exist before setContentView, and before initViewID and ViewClick, which
         // run later and may use it.
         _binding = block(layoutInflater)
@@ -106,7 +106,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
             override fun GetData() {
                 // Crash reporting starts only after a full grant, and again on every later full
                 // grant.
-                CrashReport.initCrashReport(AppClient.appContext, Constants.bugly_ID, false)
+                CrashReport.initCrashReport(AppClient.appContext, Constants.Bugly_ID, false)
                 editor.putString("ps", "1")
                 // commit writes synchronously, so "ps" is saved before getP.GetData runs.
                 editor.commit()

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.peldalor.video.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e3.ViewBinding;
-import e3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_cancel_account, whose root is a RelativeLayout; getRoot returns

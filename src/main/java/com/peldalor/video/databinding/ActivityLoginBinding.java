@@ -12,11 +12,11 @@ import android.widget.TextView;
 import com.huawei.hms.support.hwid.ui.HuaweiIdAuthButton;
 import com.peldalor.video.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in R.layout.activity_login that carries an id. All fifteen

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.peldalor.video.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_play_music layout, found once in bind so
@@ -116,55 +116,55 @@ public final class ActivityPlayMusicBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null breaks out of the block. If several views
     // are absent, only the first one is reported.
     missingId: {
-      id = R.Id.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.Id.iv_back2;
+      id = R.id.iv_back2;
       ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_list;
+      id = R.id.iv_list;
       ImageView ivList = ViewBindings.findChildViewById(rootView, id);
       if (ivList == null) {
         break missingId;
       }
 
-      id = R.Id.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.Id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.Id.iv_sc;
+      id = R.id.iv_sc;
       ImageView ivSc = ViewBindings.findChildViewById(rootView, id);
       if (ivSc == null) {
         break missingId;
       }
 
-      id = R.Id.rl_List;
+      id = R.id.rl_List;
       RelativeLayout rlList = ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.Id.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R.Id.top_title;
+      id = R.id.top_title;
       View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
@@ -173,19 +173,19 @@ public final class ActivityPlayMusicBinding implements ViewBinding {
       // remaining lookups go on.
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
-      id = R.Id.tv_max;
+      id = R.id.tv_max;
       TextView tvMax = ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
-      id = R.Id.tv_play_m_name;
+      id = R.id.tv_play_m_name;
       TextView tvPlayMName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayMName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

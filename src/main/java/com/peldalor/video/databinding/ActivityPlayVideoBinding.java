@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -192,61 +192,61 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
     // Each id is stored before its lookup, so when a break happens, id names the view that failed.
     // Lookups stop at the first absent view, so only that one is reported.
     missingId: {
-      id = R.Id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.iv_sc;
+      id = R.id.iv_sc;
       ImageView ivSc = ViewBindings.findChildViewById(rootView, id);
       if (ivSc == null) {
         break missingId;
       }
 
-      id = R.Id.iv_zj;
+      id = R.id.iv_zj;
       ImageView ivZj = ViewBindings.findChildViewById(rootView, id);
       if (ivZj == null) {
         break missingId;
       }
 
-      id = R.Id.ll_buy;
+      id = R.id.ll_buy;
       LinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
-      id = R.Id.ll_jj;
+      id = R.id.ll_jj;
       LinearLayout llJj = ViewBindings.findChildViewById(rootView, id);
       if (llJj == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sp;
+      id = R.id.ll_sp;
       LinearLayout llSp = ViewBindings.findChildViewById(rootView, id);
       if (llSp == null) {
         break missingId;
       }
 
-      id = R.Id.ll_vip;
+      id = R.id.ll_vip;
       LinearLayout llVip = ViewBindings.findChildViewById(rootView, id);
       if (llVip == null) {
         break missingId;
       }
 
-      id = R.Id.mRecyclerView_list;
+      id = R.id.mRecyclerView_list;
       RecyclerView mRecyclerViewList = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewList == null) {
         break missingId;
       }
 
-      id = R.Id.mVideoView;
+      id = R.id.mVideoView;
       // The player is looked up by id like any other view. If it is absent, bind fails the same
       // way as for a plain TextView.
       VideoView mVideoView = ViewBindings.findChildViewById(rootView, id);
@@ -254,109 +254,109 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.rl_all;
+      id = R.id.rl_all;
       RelativeLayout rlAll = ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
-      id = R.Id.rl_fx;
+      id = R.id.rl_fx;
       RelativeLayout rlFx = ViewBindings.findChildViewById(rootView, id);
       if (rlFx == null) {
         break missingId;
       }
 
-      id = R.Id.rl_jj;
+      id = R.id.rl_jj;
       RelativeLayout rlJj = ViewBindings.findChildViewById(rootView, id);
       if (rlJj == null) {
         break missingId;
       }
 
-      id = R.Id.rl_no;
+      id = R.id.rl_no;
       RelativeLayout rlNo = ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
-      id = R.Id.rl_sc;
+      id = R.id.rl_sc;
       RelativeLayout rlSc = ViewBindings.findChildViewById(rootView, id);
       if (rlSc == null) {
         break missingId;
       }
 
-      id = R.Id.rl_sp;
+      id = R.id.rl_sp;
       RelativeLayout rlSp = ViewBindings.findChildViewById(rootView, id);
       if (rlSp == null) {
         break missingId;
       }
 
-      id = R.Id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.Id.rl_zj;
+      id = R.id.rl_zj;
       RelativeLayout rlZj = ViewBindings.findChildViewById(rootView, id);
       if (rlZj == null) {
         break missingId;
       }
 
-      id = R.Id.thumb;
+      id = R.id.thumb;
       ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.Id.tv_jj_d;
+      id = R.id.tv_jj_d;
       TextView tvJjD = ViewBindings.findChildViewById(rootView, id);
       if (tvJjD == null) {
         break missingId;
       }
 
-      id = R.Id.tv_jja;
+      id = R.id.tv_jja;
       TextView tvJja = ViewBindings.findChildViewById(rootView, id);
       if (tvJja == null) {
         break missingId;
       }
 
-      id = R.Id.tv_open_vip;
+      id = R.id.tv_open_vip;
       TextView tvOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sc;
+      id = R.id.tv_sc;
       TextView tvSc = ViewBindings.findChildViewById(rootView, id);
       if (tvSc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_num;
+      id = R.id.tv_video_num;
       TextView tvVideoNum = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_zj;
+      id = R.id.tv_zj;
       TextView tvZj = ViewBindings.findChildViewById(rootView, id);
       if (tvZj == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.peldalor.video.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_product_details layout, including the
@@ -111,43 +111,43 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, which is the only one
     // reported.
     missingId: {
-      id = R.Id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_shop_img;
+      id = R.id.iv_shop_img;
       ImageView ivShopImg = ViewBindings.findChildViewById(rootView, id);
       if (ivShopImg == null) {
         break missingId;
       }
 
-      id = R.Id.mnsv;
+      id = R.id.mnsv;
       NestedScrollView mnsv = ViewBindings.findChildViewById(rootView, id);
       if (mnsv == null) {
         break missingId;
       }
 
-      id = R.Id.rl_no;
+      id = R.id.rl_no;
       RelativeLayout rlNo = ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
-      id = R.Id.rl_submit;
+      id = R.id.rl_submit;
       RelativeLayout rlSubmit = ViewBindings.findChildViewById(rootView, id);
       if (rlSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.top_title;
+      id = R.id.top_title;
       View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
@@ -156,25 +156,25 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
       // later lookups run.
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
-      id = R.Id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_jf;
+      id = R.id.tv_jf;
       TextView tvJf = ViewBindings.findChildViewById(rootView, id);
       if (tvJf == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     // The first missing view leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.Id.include_top_title;
+      id = R.id.include_top_title;
       View includeTopTitle = ViewBindings.findChildViewById(rootView, id);
       // The included title sits outside the chain of breaks. If it is absent, control falls past
       // this if, and its ID, still held in id, is reported.
@@ -174,127 +174,127 @@ public final class ActivitySettingBinding implements ViewBinding {
         ItemTopTitleBinding binding_includeTopTitle = ItemTopTitleBinding.bind(includeTopTitle);
         // Lookups run in this fixed order. Reordering them changes which ID is reported when
         // several views are missing.
-        id = R.Id.iv_playP_one;
+        id = R.id.iv_playP_one;
         ImageView ivPlayPOne = ViewBindings.findChildViewById(rootView, id);
         if (ivPlayPOne == null) {
           break missingId;
         }
 
-        id = R.Id.iv_playP_two;
+        id = R.id.iv_playP_two;
         ImageView ivPlayPTwo = ViewBindings.findChildViewById(rootView, id);
         if (ivPlayPTwo == null) {
           break missingId;
         }
 
-        id = R.Id.iv_push_one;
+        id = R.id.iv_push_one;
         ImageView ivPushOne = ViewBindings.findChildViewById(rootView, id);
         if (ivPushOne == null) {
           break missingId;
         }
 
-        id = R.Id.iv_push_two;
+        id = R.id.iv_push_two;
         ImageView ivPushTwo = ViewBindings.findChildViewById(rootView, id);
         if (ivPushTwo == null) {
           break missingId;
         }
 
-        id = R.Id.iv_Switch_4G_one;
+        id = R.id.iv_Switch_4G_one;
         ImageView ivSwitch4GOne = ViewBindings.findChildViewById(rootView, id);
         if (ivSwitch4GOne == null) {
           break missingId;
         }
 
-        id = R.Id.iv_Switch_4G_two;
+        id = R.id.iv_Switch_4G_two;
         ImageView ivSwitch4GTwo = ViewBindings.findChildViewById(rootView, id);
         if (ivSwitch4GTwo == null) {
           break missingId;
         }
 
-        id = R.Id.ll_playP;
+        id = R.id.ll_playP;
         LinearLayout llPlayP = ViewBindings.findChildViewById(rootView, id);
         if (llPlayP == null) {
           break missingId;
         }
 
-        id = R.Id.ll_push;
+        id = R.id.ll_push;
         LinearLayout llPush = ViewBindings.findChildViewById(rootView, id);
         if (llPush == null) {
           break missingId;
         }
 
-        id = R.Id.ll_Switch_4G;
+        id = R.id.ll_Switch_4G;
         LinearLayout llSwitch4G = ViewBindings.findChildViewById(rootView, id);
         if (llSwitch4G == null) {
           break missingId;
         }
 
-        id = R.Id.rl_1080p;
+        id = R.id.rl_1080p;
         RelativeLayout rl1080p = ViewBindings.findChildViewById(rootView, id);
         if (rl1080p == null) {
           break missingId;
         }
 
-        id = R.Id.rl_480p;
+        id = R.id.rl_480p;
         RelativeLayout rl480p = ViewBindings.findChildViewById(rootView, id);
         if (rl480p == null) {
           break missingId;
         }
 
-        id = R.Id.rl_720p;
+        id = R.id.rl_720p;
         RelativeLayout rl720p = ViewBindings.findChildViewById(rootView, id);
         if (rl720p == null) {
           break missingId;
         }
 
-        id = R.Id.rl_cancel;
+        id = R.id.rl_cancel;
         RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, id);
         if (rlCancel == null) {
           break missingId;
         }
 
-        id = R.Id.rl_p;
+        id = R.id.rl_p;
         RelativeLayout rlP = ViewBindings.findChildViewById(rootView, id);
         if (rlP == null) {
           break missingId;
         }
 
-        id = R.Id.rl_quit;
+        id = R.id.rl_quit;
         RelativeLayout rlQuit = ViewBindings.findChildViewById(rootView, id);
         if (rlQuit == null) {
           break missingId;
         }
 
-        id = R.Id.rl_sf;
+        id = R.id.rl_sf;
         RelativeLayout rlSf = ViewBindings.findChildViewById(rootView, id);
         if (rlSf == null) {
           break missingId;
         }
 
-        id = R.Id.rl_u;
+        id = R.id.rl_u;
         RelativeLayout rlU = ViewBindings.findChildViewById(rootView, id);
         if (rlU == null) {
           break missingId;
         }
 
-        id = R.Id.tv_1080p;
+        id = R.id.tv_1080p;
         TextView tv1080p = ViewBindings.findChildViewById(rootView, id);
         if (tv1080p == null) {
           break missingId;
         }
 
-        id = R.Id.tv_480p;
+        id = R.id.tv_480p;
         TextView tv480p = ViewBindings.findChildViewById(rootView, id);
         if (tv480p == null) {
           break missingId;
         }
 
-        id = R.Id.tv_720p;
+        id = R.id.tv_720p;
         TextView tv720p = ViewBindings.findChildViewById(rootView, id);
         if (tv720p == null) {
           break missingId;
         }
 
-        id = R.Id.tv_versionName;
+        id = R.id.tv_versionName;
         TextView tvVersionName = ViewBindings.findChildViewById(rootView, id);
         if (tvVersionName == null) {
           break missingId;

@@ -78,7 +78,7 @@ public final class ActivityThirdBinding implements ViewBinding {
     // The first missing view leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.Id.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
@@ -87,26 +87,26 @@ public final class ActivityThirdBinding implements ViewBinding {
       // The include is found as a plain View and passed to ItemTopTitleBinding.bind only after the
       // null check. A missing include is therefore reported by its own ID rather than failing
       // inside the nested bind.
-      id = R.Id.top_title;
+      id = R.id.top_title;
       View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
-      id = R.Id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // The first missing view leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.Id.mWebview;
+      id = R.id.mWebview;
       WebView mWebview = ViewBindings.findChildViewById(rootView, id);
       if (mWebview == null) {
         break missingId;
       }
 
-      id = R.Id.rl_quit;
+      id = R.id.rl_quit;
       RelativeLayout rlQuit = ViewBindings.findChildViewById(rootView, id);
       if (rlQuit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActiviyTsBinding implements ViewBinding {
     // The first missing view leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.Id.rl_ts;
+      id = R.id.rl_ts;
       RelativeLayout rlTs = ViewBindings.findChildViewById(rootView, id);
       if (rlTs == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActiviyTsBinding implements ViewBinding {
 
       // The include is checked for null before ItemTopTitleBinding.bind runs, so a missing include
       // reports the ID top instead of failing inside the nested bind.
-      id = R.Id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class BannerBinding implements ViewBinding {
     // A missing view leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.Id.banner;
+      id = R.id.banner;
       // The lookup's return type is taken from this variable. A view with this ID but of another
       // class throws ClassCastException at this assignment rather than yielding null.
       Banner banner = ViewBindings.findChildViewById(rootView, id);

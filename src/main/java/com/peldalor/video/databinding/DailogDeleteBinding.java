@@ -64,13 +64,13 @@ public final class DailogDeleteBinding implements ViewBinding {
     missingId: {
       // go is looked up before qx, so when both are missing only the ID of go appears in the
       // exception.
-      id = R.Id.go;
+      id = R.id.go;
       TextView go = ViewBindings.findChildViewById(rootView, id);
       if (go == null) {
         break missingId;
       }
 
-      id = R.Id.qx;
+      id = R.id.qx;
       TextView qx = ViewBindings.findChildViewById(rootView, id);
       if (qx == null) {
         break missingId;

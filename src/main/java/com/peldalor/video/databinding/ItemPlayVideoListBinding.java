@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.peldalor.video.R;
 import com.peldalor.video.View.PlayAnimationView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_play_video_list. rootView and rl are the same RelativeLayout, so a

@@ -181,7 +181,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
         map.put("channelUnionId", unionId)
         NetWorkService.getPostNoTokenBody(
             "user/loginByChannelUnionId",
-            map as HashMap<String, Any?>,
+            map as HashMap<String, Any>,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
                     hwLoginBean = gson.fromJson(result, HwLoginBean::class.java)
@@ -193,7 +193,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
                             Constants.API_Token = hwLoginBean.data.sessionKey
                             Constants.USER_ID = hwLoginBean.data.userId.toString()
                             Constants.USER_NAME = hwLoginBean.data.user.mobilePhone
-                            Constants.Integral_Token= hwLoginBean.data.user.integralToken
+                            Constants.integral_Token= hwLoginBean.data.user.integralToken
                             editor.putString("token", hwLoginBean.data.sessionKey)
                             editor.putString("userId", hwLoginBean.data.userId.toString())
                             editor.putString("userName", hwLoginBean.data.user.mobilePhone)

@@ -133,7 +133,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                             Constants.API_Token = loginMsgBean.data!!.sessionKey
                             Constants.USER_ID = loginMsgBean.data!!.userId.toString()
                             Constants.USER_NAME = loginMsgBean.data!!.user.mobilePhone
-                            Constants.Integral_Token = loginMsgBean.data!!.user.integralToken
+                            Constants.integral_Token = loginMsgBean.data!!.user.integralToken
                             editor.putString("token", loginMsgBean.data!!.sessionKey)
                             editor.putString("userId", loginMsgBean.data!!.userId.toString())
                             editor.putString("userName", loginMsgBean.data!!.user.mobilePhone)

@@ -11,8 +11,8 @@ import com.peldalor.video.base.BaseActivity
 import com.peldalor.video.databinding.ActivityMoreBinding
 
 class MoreActivity : BaseActivity<ActivityMoreBinding>({ ActivityMoreBinding.inflate(it)}){
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean
+        = true
     override fun ActivityTag(): MoreActivity {
         return this
     }

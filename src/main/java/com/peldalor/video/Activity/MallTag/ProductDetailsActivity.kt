@@ -25,8 +25,8 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>({ Act
     // Both point values start at 0. Only the getData and getJFData callbacks change them.
     var shopJF = 0
     var userJF = 0
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean
+        = true
     override fun ActivityTag(): ProductDetailsActivity {
         return this
     }

@@ -22,7 +22,7 @@ class AddressActivity :
     BaseActivity<ActivityAddressBinding>({ ActivityAddressBinding.inflate(it) }) {
     var addressListBean = AddressListBean()
 
-    var addrlist = ArrayList<AddressListBean.DataBean.RowsBean?>()
+    var addrlist = ArrayList<AddressListBean.DataBean.RowsBean>()
 
     var baseBean = BaseBean()
 

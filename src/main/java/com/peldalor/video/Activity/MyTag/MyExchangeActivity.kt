@@ -121,7 +121,7 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>(ActivityMyExc
 
         // This switch must map checkTag to the same status strings as the tab clicks. Page is
         // increased before the request, so it asks for the next page, and mode 1 appends it.
-        binding.mRrefreshLayout.O {
+        binding.mRrefreshLayout.setOnLoadMoreListener {
             page++
             when (checkTag) {
                 1 -> setData(
@@ -147,7 +147,7 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>(ActivityMyExc
         map["pageIndex"] = page
         NetWorkService.getApiExchange(Constants.integral_Token, map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                exchangeBean = getGson().fromJson(result, ExchangeBean::class.java)
+                exchangeBean = gson.fromJson(result, ExchangeBean::class.java)
                 // Only code "0" shows data; "400" goes to agLogin, and any other code shows the
                 // empty view.
                 if (exchangeBean.code == "0") {
@@ -168,7 +168,7 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>(ActivityMyExc
                         binding.mRecyclerView.adapter = adapter
 
 
-                        binding.mRrefreshLayout.h()
+                        binding.mRrefreshLayout.finishLoadMore()
                     } else {
                         NoData()
                     }

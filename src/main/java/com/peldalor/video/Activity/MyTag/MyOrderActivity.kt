@@ -43,10 +43,10 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>(ActivityMyOrderBind
 
 
         // The request is sent with an empty map.
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         NetWorkService.getApiOrderList(Constants.API_Token, 0, map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                myOrderListBean = getGson().fromJson(result, MyOrderListBean::class.java)
+                myOrderListBean = gson.fromJson(result, MyOrderListBean::class.java)
                 if (myOrderListBean.code == "0") {
                     if (myOrderListBean.data != null) {
                         // Cleared first, so calling getData again replaces the rows instead of

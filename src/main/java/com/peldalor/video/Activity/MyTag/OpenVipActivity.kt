@@ -46,7 +46,7 @@ import org.json.JSONException
  */
 class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
     ({ActivityOpenVipBinding.inflate(it) }){
-    override val statusBar: Boolean= true
+    override fun getStatusBar(): Boolean= true
     var pay_type=0 //1:支付宝，2：微信 , 3.华为支付
     var payTagState=false
     var openVipBean: OpenVipBean=OpenVipBean()

@@ -48,7 +48,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 binding.ivPlayPTwo.visibility = View.VISIBLE
                 binding.llPlayP.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_o_bg))
                 PlayPState = true
-                Constants.playNow = true
+                Constants.PlayNow = true
                 editor.putBoolean("PlayNow",true)
                 editor.commit()
             }else{
@@ -56,7 +56,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 binding.ivPlayPTwo.visibility = View.INVISIBLE
                 binding.llPlayP.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_g_bg))
                 PlayPState = false
-                Constants.playNow = false
+                Constants.PlayNow = false
                 editor.putBoolean("PlayNow",false)
                 editor.commit()
             }
@@ -68,7 +68,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 binding.ivSwitch4GTwo.visibility = View.VISIBLE
                 binding.llSwitch4G.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_o_bg))
                 Play4GState = true
-                Constants.play4G = true
+                Constants.Play4G = true
                 editor.putBoolean("Play4G",true)
                 editor.commit()
             }else{
@@ -76,7 +76,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 binding.ivSwitch4GTwo.visibility = View.INVISIBLE
                 binding.llSwitch4G.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_g_bg))
                 Play4GState = false
-                Constants.play4G = false
+                Constants.Play4G = false
                 editor.putBoolean("Play4G",false)
                 editor.commit()
             }
@@ -89,7 +89,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 binding.ivPushTwo.visibility = View.VISIBLE
                 binding.llPush.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_o_bg))
                 PushState = true
-                Constants.pushState = true
+                Constants.PushState = true
                 editor.putBoolean("PushState",true)
                 editor.commit()
             }else{
@@ -97,14 +97,14 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 binding.ivPushTwo.visibility = View.INVISIBLE
                 binding.llPush.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_g_bg))
                 PushState = false
-                Constants.pushState = false
+                Constants.PushState = false
                 editor.putBoolean("PushState",false)
                 editor.commit()
             }
         }
         // The three quality rows act as one radio group. Each handler repaints all three rows so
         // that only the tapped one shows setting_switch_p_bg and the AFD9 text color. 480p stores
-        // "FD", 720p stores "SD" and 1080p stores "HD", both in Constants.video_HD and under the
+        // "FD", 720p stores "SD" and 1080p stores "HD", both in Constants.Video_HD and under the
         // "Video_HD" key.
         binding.rl480p.setOnClickListener{
             binding.rl480p.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_p_bg))
@@ -113,7 +113,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
             binding.tv720p.setTextColor(resources.getColor(R.color.white))
             binding.rl1080p.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_g_bg))
             binding.tv1080p.setTextColor(resources.getColor(R.color.white))
-            Constants.video_HD = "FD"
+            Constants.Video_HD = "FD"
             editor.putString("Video_HD","FD")
             editor.commit()
 
@@ -125,7 +125,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
             binding.tv720p.setTextColor(resources.getColor(R.color.AFD9))
             binding.rl1080p.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_g_bg))
             binding.tv1080p.setTextColor(resources.getColor(R.color.white))
-            Constants.video_HD = "SD"
+            Constants.Video_HD = "SD"
             editor.putString("Video_HD","SD")
             editor.commit()
         }
@@ -136,7 +136,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
             binding.tv720p.setTextColor(resources.getColor(R.color.white))
             binding.rl1080p.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_p_bg))
             binding.tv1080p.setTextColor(resources.getColor(R.color.AFD9))
-            Constants.video_HD = "HD"
+            Constants.Video_HD = "HD"
             editor.putString("Video_HD","HD")
             editor.commit()
         }
@@ -206,8 +206,8 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
     // these fields, so a field left at its default would make the first tap on a switch already
     // shown as on set it to on again.
     fun getCheck(){
-        PlayPState = Constants.playNow
-        Play4GState = Constants.play4G
+        PlayPState = Constants.PlayNow
+        Play4GState = Constants.Play4G
         if(PlayPState){
             binding.ivPlayPOne.visibility = View.INVISIBLE
             binding.ivPlayPTwo.visibility = View.VISIBLE
@@ -228,7 +228,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
         }
         // Only "FD", "SD" and "HD" are matched, so any other stored value leaves all three quality
         // rows without a highlight.
-        when(Constants.video_HD){
+        when(Constants.Video_HD){
             "FD" -> {
                 binding.rl480p.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_p_bg))
                 binding.tv480p.setTextColor(resources.getColor(R.color.AFD9))

@@ -29,7 +29,7 @@ import com.peldalor.video.View.GlideUtil
 import com.peldalor.video.base.BaseActivity
 import com.peldalor.video.databinding.ActivityPlayMusicBinding
 
-import l6.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayMusicBinding.inflate(it) }){
 
@@ -385,7 +385,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     fun playUi(){
         GlideUtil().GlideShowImg(this, R.drawable.icon_stop, binding.ivPlay!!)
         animation.setAnimationRotate(this,binding.iv)
-        Glide.with(this).load(imgUrl).Q0(o_2()).into(binding.iv)
+        Glide.with(this).load(imgUrl).transform(CircleCrop()).into(binding.iv)
         // The max is set from the duration before progress is set, because SeekBar clamps progress
         // to its current max (100 by default).
         binding.seekbar.setMax(playMusicUrl.getDuration())

@@ -35,7 +35,12 @@ import com.peldalor.video.View.GlideUtil
 import com.peldalor.video.base.BaseActivity
 import com.peldalor.video.databinding.ActivityPlayVideoBinding
 
-import rh.g_2
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.GestureView
+import xyz.doikki.videocontroller.component.PrepareView
+import xyz.doikki.videocontroller.component.VodControlView
 
 import xyz.doikki.videoplayer.player.BaseVideoView
 
@@ -119,7 +124,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     fun share(){
         // The daily SHARE task is reported as soon as the share screen is launched, not when a
         // share completes.
-        ShareUtil().WX_Share(this, getChannel())
+        ShareUtil().WX_Share(this, channel)
         getApiCompleteTask("SHARE","DAY")
     }
 
@@ -131,7 +136,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         // errors are dropped without a message. The payment result is only toasted.
         NetWorkService.getApiAliPayOrder(Constants.API_Token, id,object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                aliPayBean = getGson().fromJson(result, AliPayBean::class.java)
+                aliPayBean = gson.fromJson(result, AliPayBean::class.java)
                 if (aliPayBean.getCode() == "0"){
                     if (aliPayBean.getData() != null){
                         PayUtil().AliPay(this@PlayVideoActivity,aliPayBean.getData(),object :PayInterface.PayReq{
@@ -163,7 +168,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     fun getData(id:Int){
         NetWorkService.getApiAlbum(Constants.API_Token, id, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                albumBean = getGson().fromJson(result, AlbumBean::class.java)
+                albumBean = gson.fromJson(result, AlbumBean::class.java)
                 if (albumBean.getCode() == "0") {
                     if (albumBean.getData() != null) {
                         binding.tvVideoTitle.text = albumBean.getData().getTitle()
@@ -278,10 +283,10 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         // than just its data. Other codes and network errors are ignored.
         NetWorkService.getApiWxPayOrder(Constants.API_Token, id,object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                wxPayBean = getGson().fromJson(result, WxPayBean::class.java)
+                wxPayBean = gson.fromJson(result, WxPayBean::class.java)
                 if (wxPayBean.getCode() == "0"){
                     if (wxPayBean.getData() != null){
-                        PayUtil().WxPay(this@PlayVideoActivity,Constants.wxPay_AppId,wxPayBean,object :PayInterface.PayReq{
+                        PayUtil().WxPay(this@PlayVideoActivity,Constants.WxPay_AppId,wxPayBean,object :PayInterface.PayReq{
                             override fun success() {
                                 TToastUtils.show(this@PlayVideoActivity,"支付成功")
                             }
@@ -307,7 +312,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * 完成任务
      */
     fun getApiCompleteTask(type: String, limitationFactor: String){
-        var map: HashMap<String, Any?> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map.put("type",type)
         map.put("uid",Constants.USER_ID)
         map.put("limitationFactor",limitationFactor)
@@ -348,7 +353,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     fun addCollect(){
         NetWorkService.getApiAddCollect(Constants.API_Token,id2,object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                addCollectBean = getGson().fromJson(result, AddCollectBean::class.java)
+                addCollectBean = gson.fromJson(result, AddCollectBean::class.java)
                 when(addCollectBean.getCode()){
                     "0"->{
                         binding.tvZj.text = "已添加"
@@ -378,12 +383,12 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * 收藏
      */
     fun upCollect(){
-        var map: HashMap<String, Any?> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map.put("user_id",id)
         map.put("id",id2)
         NetWorkService.getApiCollect(Constants.API_Token, map, object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                collectBean = getGson().fromJson(result, CollectBean::class.java)
+                collectBean = gson.fromJson(result, CollectBean::class.java)
                 if (collectBean.getCode() == "0"){
                     if (collectBean.getData().getIsCollect() == 1){
                         Glide.with(this@PlayVideoActivity).load(R.drawable.h_sc).into(binding.ivSc)
@@ -402,13 +407,13 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * 视频播放历史
      */
     fun upPlayHistory(contentId: Int, albumId: Int){
-        var map: HashMap<String, Any?> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map.put("albumContentId",contentId)
         map.put("albumId",albumId)
         var baseBean = BaseBean()
         NetWorkService.getApiAddPlayHistory(Constants.API_Token, map, object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                baseBean = getGson().fromJson(result, BaseBean::class.java)
+                baseBean = gson.fromJson(result, BaseBean::class.java)
             }
 
             override fun errorMsg(msg: String?) {
@@ -421,14 +426,14 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * 获取播放地址，按网络类型播放并记录播放历史
      */
     fun getVideoUrl(albumId:Int,index:Int){
-        var map: HashMap<String, Any?> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map.put("albumId",albumId)
         map.put("albumContentId",list[index].getId())
         map.put("definition",Constants.Video_HD)
         map.put("uid", Constants.USER_ID)
         NetWorkService.getApiAlbumUrl(Constants.API_Token, map, object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                albumUrlBean = getGson().fromJson(result, AlbumUrlBean::class.java)
+                albumUrlBean = gson.fromJson(result, AlbumUrlBean::class.java)
                 if (albumUrlBean.code == "0"){
                     if (albumUrlBean.data != null){
                         NetWorkCheck().checkNet(this@PlayVideoActivity,object :NetWorkCheckInterface.CheckInterface{
@@ -439,10 +444,10 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
                             }
                         })
 
-                        // On mobile data, playback needs Constants.play4G. On Wifi it always
+                        // On mobile data, playback needs Constants.Play4G. On Wifi it always
                         // plays. Any other network value skips playback without a message.
                         if (NetWorkType == "Mobile"){
-                            if (Constants.play4G){
+                            if (Constants.Play4G){
                                 playVideo(albumUrlBean.data.getPlayURL(),albumBean.data.getImgUrl())
                             }else {
                                 TToastUtils.show(this@PlayVideoActivity,"当前为移动网络")
@@ -486,16 +491,16 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * WATCH task once.
      */
     fun playVideo(url:String,imgUrl:String){
-        val controller = qh.c_2(this)
-        val optionComponent = g_2(this)
-        val thumbComponent = rh.e_2(this)
-        thumbComponent.c()
+        val controller = StandardVideoController(this)
+        val optionComponent = VodControlView(this)
+        val thumbComponent = PrepareView(this)
+        thumbComponent.setClickStart()
         val thumb: ImageView = thumbComponent.findViewById(R.id.thumb)
         controller.setEnableOrientation(false)
         controller.addControlComponent(thumbComponent)
-        controller.addControlComponent(rh.a_2(this))
-        controller.addControlComponent(rh.b_2(this))
-        optionComponent.a(true)
+        controller.addControlComponent(CompleteView(this))
+        controller.addControlComponent(ErrorView(this))
+        optionComponent.showBottomProgress(true)
         controller.addControlComponent(optionComponent)
         controller.setGestureEnabled(true)
         // 适配刘海屏
@@ -503,7 +508,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         // 是否处于全屏状态下双击切换播放/暂停
         controller.setDoubleTapTogglePlayEnabled(true)
         controller.setEnableInNormal(true)
-        controller.addControlComponent(rh.c_2(this))
+        controller.addControlComponent(GestureView(this))
         binding.mVideoView.setScreenScaleType(3)
         binding.mVideoView.setVideoController(controller)
         binding.mVideoView.addOnStateChangeListener(mOnStateChangeListener)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.peldalor.video.Adapter.MainTag.MainBannerRecyclerViewAdapter
 import com.peldalor.video.Bean.MainDataBean
 import com.peldalor.video.R
 import java.util.ArrayList
@@ -59,7 +60,7 @@ class ListenDetailsAdapter(var context: Context, var data: List<MainDataBean.Dat
                 }
             }
             var listenBannerRecyclerViewAdapter =
-                ListenBannerRecyclerViewAdapter(context, model)
+                MainBannerRecyclerViewAdapter(context, ArrayList(model))
             bannerRV.adapter = listenBannerRecyclerViewAdapter
         }
 

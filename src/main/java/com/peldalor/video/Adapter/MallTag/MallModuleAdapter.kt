@@ -16,8 +16,8 @@ import com.peldalor.video.Activity.MallTag.ProductDetailsActivity
 import com.peldalor.video.Bean.MallBean
 import com.peldalor.video.R
 
-import l6.a0_2
-import l6.k0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Two-column product grid shown inside a type 4 row of MallAdapter.
@@ -53,9 +53,9 @@ class MallModuleAdapter(
         var rl = itemView.findViewById<RelativeLayout>(R.id.rl)
 
         fun setView() {
-            // Glide applies the transforms in the order given, a0_2() first and then k0_2(20).
+            // Glide applies the transforms in the order given, CenterCrop() first and then RoundedCorners(20).
             Glide.with(context).load(data.get(adapterPosition).goodsImg)
-                .transform(a0_2(), k0_2(20))
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(iv)
             tv.setText(data.get(adapterPosition).goodsName)
             // The points label is saleIntegral with the "积分" suffix, so 300 becomes "300积分".

@@ -78,7 +78,7 @@ class VipDetailsAdapter(var context:Context, var data:List<MainDataBean.DataBean
                     return false
                 }
             }
-            bannerRV.adapter =  MainBannerRecyclerViewAdapter(context, mList)
+            bannerRV.adapter =  MainBannerRecyclerViewAdapter(context, ArrayList(mList))
         }
     }
 

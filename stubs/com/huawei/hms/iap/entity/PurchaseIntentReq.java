@@ -1,0 +1,25 @@
+// Stand-in for HMS IAP's PurchaseIntentReq (com.huawei.hms.iap.entity), which no registry serves:
+// the product id and price type of a purchase to start.
+package com.huawei.hms.iap.entity;
+
+public class PurchaseIntentReq {
+
+    private String productId;
+    private int priceType;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public int getPriceType() {
+        return priceType;
+    }
+
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+    }
+}
