@@ -158,6 +158,36 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
+    public void playbackSettingsAreSavedAndReadBackOnTheNextStart() {
+        saveLogin("13811110005");
+        SettingActivity setting = (SettingActivity) fromMyTab(startApp(), my -> my.rlSetting);
+        ActivitySettingBinding b = setting.getBinding();
+        b.llPlayP.performClick();
+        b.llSwitch4G.performClick();
+        b.llPush.performClick();
+        b.rl720p.performClick();
+        SharedPreferences sp = prefs();
+        assertTrue(sp.getBoolean("PlayNow", false) && sp.getBoolean("Play4G", false) && sp.getBoolean("PushState", false));
+        assertEquals("SD", sp.getString("Video_HD", ""));
+
+        server();
+        setting = (SettingActivity) fromMyTab(startApp(), my -> my.rlSetting);
+        assertTrue(Constants.Companion.getPlayNow() && Constants.Companion.getPlay4G() && Constants.Companion.getPushState());
+        assertEquals("SD", Constants.Companion.getVideo_HD());
+        b = setting.getBinding();
+        assertEquals(View.VISIBLE, b.ivPlayPTwo.getVisibility());
+        assertEquals(View.VISIBLE, b.ivSwitch4GTwo.getVisibility());
+        assertEquals(View.VISIBLE, b.ivPushTwo.getVisibility());
+        assertEquals(setting.getResources().getColor(R.color.AFD9), b.tv720p.getCurrentTextColor());
+
+        b.llPush.performClick();
+        b.rl1080p.performClick();
+        assertEquals(false, Constants.Companion.getPushState());
+        assertEquals(false, prefs().getBoolean("PushState", true));
+        assertEquals("HD", prefs().getString("Video_HD", ""));
+    }
+
+    @Test
     public void logoutForgetsTheTokenAndShowsLogin() {
         String token = saveLogin("13811110006").get("sessionKey").getAsString();
         Activity main = startApp();

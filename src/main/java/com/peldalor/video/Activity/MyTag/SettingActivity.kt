@@ -81,8 +81,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
                 editor.commit()
             }
         }
-        // Same pattern, persisted under "PushState". The initial state comes from the field
-        // default, since getCheck does not read this switch.
+        // Same pattern, persisted under "PushState".
         binding.llPush.setOnClickListener{
             if(PushState == false){
                 binding.ivPushOne.visibility = View.INVISIBLE
@@ -202,12 +201,13 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
         finish()
     }
 
-    // Seeds PlayPState and Play4GState from Constants before any tap. The toggle handlers flip
-    // these fields, so a field left at its default would make the first tap on a switch already
-    // shown as on set it to on again.
+    // Seeds PlayPState, Play4GState and PushState from Constants before any tap. The toggle
+    // handlers flip these fields, so a field left at its default would make the first tap on a
+    // switch already shown as on set it to on again.
     fun getCheck(){
         PlayPState = Constants.PlayNow
         Play4GState = Constants.Play4G
+        PushState = Constants.PushState
         if(PlayPState){
             binding.ivPlayPOne.visibility = View.INVISIBLE
             binding.ivPlayPTwo.visibility = View.VISIBLE
@@ -225,6 +225,11 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>({ ActivitySettingBin
             binding.ivSwitch4GOne.visibility = View.VISIBLE
             binding.ivSwitch4GTwo.visibility = View.INVISIBLE
             binding.llSwitch4G.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_g_bg))
+        }
+        if(PushState){
+            binding.ivPushOne.visibility = View.INVISIBLE
+            binding.ivPushTwo.visibility = View.VISIBLE
+            binding.llPush.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_switch_o_bg))
         }
         // Only "FD", "SD" and "HD" are matched, so any other stored value leaves all three quality
         // rows without a highlight.
