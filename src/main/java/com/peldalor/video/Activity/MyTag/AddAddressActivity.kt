@@ -52,7 +52,7 @@ class AddAddressActivity :
         detailAddress = "${intent.getStringExtra("detailAddress")}"
         consigneeName = "${intent.getStringExtra("consigneeName")}"
         consigneeTel = "${intent.getStringExtra("consigneeTel")}"
-        isDefault = intent.getBooleanExtra("isDefault", false)
+        isDefault = intent.getIntExtra("isDefault", 0) == 1
 
         setResult(resultCode,mIntent)
 
@@ -62,7 +62,7 @@ class AddAddressActivity :
             binding.etAddress.setText(detailAddress)
             binding.etName.setText(consigneeName)
             binding.etPhone.setText(consigneeTel)
-            if (isDefault == false) {
+            if (isDefault == true) {
                 binding.ivDefaultAddr.setBackground(resources.getDrawable(R.drawable.q_tq))
                 DefaultStatr = true
             } else {
