@@ -190,18 +190,23 @@ class PointsApi {
         return Reply.ok(obj("orderNumber", e.orderNumber));
     }
 
-    /** Exchange records, newest first, by status ("" all, WAIT_USE, USED, EXPIRED), 10 a page. */
+    /**
+     * Exchange records, newest first, by status ("" all, WAIT_USE, USED, EXPIRED), 10 a page.
+     * Physical goods are sent the day after their exchange: from then on the record carries the
+     * waybill and is USED. A record not used by its validDate is EXPIRED.
+     */
     static Reply exchanges(Call c) {
         String status = c.str("status");
         List<Object> rows = new ArrayList<>();
         for (int i = c.user.exchanges.size() - 1; i >= 0; i--) {
             Store.Exchange e = c.user.exchanges.get(i);
-            String state = c.store.now().isAfter(e.valid) ? "EXPIRED" : "WAIT_USE";
+            boolean sent = e.cdKey == null && !c.store.now().isBefore(e.created.plusDays(1));
+            String state = sent ? "USED" : c.store.now().isAfter(e.valid) ? "EXPIRED" : "WAIT_USE";
             if (status.isEmpty() || status.equals(state)) {
                 rows.add(obj("orderNumber", e.orderNumber, "cdKey", e.cdKey, "status", state,
                         "gmtCreate", e.created.format(Store.STAMP), "validDate", e.valid.format(Store.STAMP),
                         "goods", obj("goodsImg", c.store.url(e.goods.goodsImg()), "goodsName", e.goods.goodsName()),
-                        "address", e.address, "express", null));
+                        "address", e.address, "express", sent ? obj("expressName", "SF" + e.orderNumber) : null));
             }
         }
         return Reply.ok(Store.rows(Store.page(rows, c.num("pageIndex", 1), 10)));
