@@ -187,6 +187,37 @@ public class PlaybackTest extends AppHarness {
     }
 
     @Test
+    public void favouriteTogglesOnAlbumAudioAndVideoPages() {
+        signIn();
+        MusicListActivity list = launch(MusicListActivity.class, album(MusicListActivity.class, "小熊晚安故事", 1));
+        await(() -> list.getBinding().mRecyclerView.getAdapter() != null);
+        list.getBinding().ivSc.performClick();
+        await(() -> icon(list.getBinding().ivSc).equals(String.valueOf(R.drawable.ic_y_sc)));
+        assertEquals("[\"小熊晚安故事\"]", titles(api("POST", "module/collect/list", "{\"type\":0}")));
+        list.getBinding().ivSc.performClick();
+        await(() -> icon(list.getBinding().ivSc).equals(String.valueOf(R.drawable.ic_w_sc)));
+        assertEquals("[]", titles(api("POST", "module/collect/list", "{\"type\":0}")));
+
+        row(list.getBinding().mRecyclerView, 0).findViewById(R.id.rl_top).performClick();
+        PlayMusicActivity p = (PlayMusicActivity) next(list);
+        await(() -> icon(p.getBinding().ivSc).equals(String.valueOf(R.drawable.sc)));
+        p.getBinding().ivSc.performClick();
+        await(() -> icon(p.getBinding().ivSc).equals(String.valueOf(R.drawable.h_sc)));
+        p.getBinding().ivSc.performClick();
+        await(() -> icon(p.getBinding().ivSc).equals(String.valueOf(R.drawable.sc)));
+
+        network(ConnectivityManager.TYPE_WIFI);
+        PlayVideoActivity v = launch(PlayVideoActivity.class, album(PlayVideoActivity.class, "字母动画", 4));
+        await(() -> "未收藏".equals(v.getBinding().tvSc.getText().toString()));
+        v.getBinding().rlSc.performClick();
+        await(() -> "已收藏".equals(v.getBinding().tvSc.getText().toString()));
+        assertEquals("[\"字母动画\"]", titles(api("POST", "module/collect/list", "{\"type\":1}")));
+        v.getBinding().rlSc.performClick();
+        await(() -> "未收藏".equals(v.getBinding().tvSc.getText().toString()));
+        assertEquals("[]", titles(api("POST", "module/collect/list", "{\"type\":1}")));
+    }
+
+    @Test
     public void addToMyAlbumsNeedsTheAlbumBoughtWhenPaid() {
         signIn();
         network(ConnectivityManager.TYPE_WIFI);

@@ -42,7 +42,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
     }
 
     // Tracks whether the collect icon currently shows the collected state. It is set by getData
-    // and toggled by upCollect.
+    // and by upCollect from the server's answer.
     var scState = false
     var title = ""
     // Stays -1 when a non-banner launch carries no "id" extra.
@@ -236,19 +236,16 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
             override fun GetData(result: String) {
                 collectBean = gson.fromJson(result, CollectBean::class.java) as CollectBean
                 if (collectBean.code == "0") {
-                    // The icon flips only when code is "0" and isCollect is 1. The new state comes
-                    // from the local scState, not from the response, and any other response leaves
-                    // the icon unchanged.
+                    // The icon follows the server's answer: isCollect 1 is now a favourite, 0 was
+                    // removed. Any other code leaves the icon unchanged.
                     if (collectBean.data.isCollect == 1) {
-                        if (!scState) {
-                            Glide.with(this@MusicListActivity).load(R.drawable.ic_y_sc)
-                                .into(binding.ivSc)
-                            scState = true
-                        } else {
-                            Glide.with(this@MusicListActivity).load(R.drawable.ic_w_sc)
-                                .into(binding.ivSc)
-                            scState = false
-                        }
+                        Glide.with(this@MusicListActivity).load(R.drawable.ic_y_sc)
+                            .into(binding.ivSc)
+                        scState = true
+                    } else {
+                        Glide.with(this@MusicListActivity).load(R.drawable.ic_w_sc)
+                            .into(binding.ivSc)
+                        scState = false
                     }
                 }
 
@@ -345,8 +342,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                                 binding.ivJr.visibility = View.INVISIBLE
                             }
 
-                            // scState is reset from the server's collect flag on every load, so
-                            // upCollect's local toggle starts from the server state.
+                            // scState is reset from the server's collect flag on every load.
                             if (musicListBean.data.collectInfo.isModuleCollect) {
                                 GlideUtil().GlideShowNotr(
                                     this@MusicListActivity,

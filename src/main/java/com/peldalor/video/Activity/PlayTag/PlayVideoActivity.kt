@@ -394,6 +394,10 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
                         Glide.with(this@PlayVideoActivity).load(R.drawable.h_sc).into(binding.ivSc)
                         binding.tvSc.text = "已收藏"
                         binding.tvSc.setTextColor(resources.getColor(R.color.AFDA22D))
+                    }else {
+                        Glide.with(this@PlayVideoActivity).load(R.drawable.d_sc).into(binding.ivSc)
+                        binding.tvSc.text = "未收藏"
+                        binding.tvSc.setTextColor(resources.getColor(R.color.A949))
                     }
                 }
             }
