@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.peldalor.video.Activity.ListenTag.MusicListActivity;
+import com.peldalor.video.Activity.LoginTag.LoginActivity;
 import com.peldalor.video.Activity.MainActivity;
 import com.peldalor.video.Activity.MyTag.MyAlbumActivity;
 import com.peldalor.video.Activity.MyTag.MyCollectionActivity;
@@ -298,6 +299,23 @@ public class PlaybackTest extends AppHarness {
         assertEquals("字母动画", ((TextView) row(rows, 1).findViewById(R.id.tv_video_title)).getText().toString());
     }
 
+    @Test
+    public void endedSessionAsksToSignInAgain() {
+        signIn();
+        api("POST", "user/logout", "{}");
+        network(ConnectivityManager.TYPE_WIFI);
+        for (Intent screen : new Intent[] {album(PlayVideoActivity.class, "字母动画", 4),
+                new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class),
+                album(MusicListActivity.class, "小熊晚安故事", 1)}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            Activity a = launch(screenClass(screen), screen);
+            await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.go).performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(a.isFinishing());
+        }
+    }
+
     // ---- helpers ----
 
     /** A new user with a saved login starts the app: Splash -> Main, which reads the user's VIP state. */
@@ -311,6 +329,14 @@ public class PlaybackTest extends AppHarness {
 
     private static Intent album(Class<? extends Activity> cls, String title, int id) {
         return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("title", title).putExtra("id", id);
+    }
+
+    private static Class<? extends Activity> screenClass(Intent i) {
+        try {
+            return Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The 我的 tab, then one of its rows. */
