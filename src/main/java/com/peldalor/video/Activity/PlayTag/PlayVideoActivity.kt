@@ -394,6 +394,10 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
                         Glide.with(this@PlayVideoActivity).load(R.drawable.h_sc).into(binding.ivSc)
                         binding.tvSc.text = "已收藏"
                         binding.tvSc.setTextColor(resources.getColor(R.color.AFDA22D))
+                    }else {
+                        Glide.with(this@PlayVideoActivity).load(R.drawable.d_sc).into(binding.ivSc)
+                        binding.tvSc.text = "未收藏"
+                        binding.tvSc.setTextColor(resources.getColor(R.color.A949))
                     }
                 }
             }
@@ -616,7 +620,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         super.initViewID()
         // A missing extra becomes the string "null" through toString, not an empty string.
         title = intent.getStringExtra("title").toString()
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         // Banner entries pass the id as a string, which must parse as an Int or this throws. Other
         // callers pass an Int, defaulting to -1.
         if (type == "banner"){
