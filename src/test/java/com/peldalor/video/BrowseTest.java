@@ -274,11 +274,11 @@ public class BrowseTest extends AppHarness {
     public void mallProductExchangeCountsOnMyTab() {
         MainActivity main = toMain("13800001301");
         click(main, R.id.rl_Mall);
-        until(() -> texts(main, R.id.tv1).size() == 3);
+        until(() -> texts(main, R.id.tv1).size() == 4);
         assertNotNull(one(main, R.id.banner));
         assertEquals(List.of("动画"), texts(main, R.id.tv_o1));
-        assertEquals(List.of("儿童绘本套装", "7天会员体验卡", "动画专辑兑换券"), texts(main, R.id.tv1));
-        assertEquals(List.of("300积分", "50积分", "80积分"), texts(main, R.id.tv_jf));
+        assertEquals(List.of("儿童绘本套装", "7天会员体验卡", "动画专辑兑换券", "卡通贴纸"), texts(main, R.id.tv1));
+        assertEquals(List.of("300积分", "50积分", "80积分", "5积分"), texts(main, R.id.tv_jf));
         iconCell(main, "动画").performClick();
         Intent icon = shadowOf(main).getNextStartedActivity();
         assertEquals(MainIconActivity.class.getName(), icon.getComponent().getClassName());
