@@ -167,7 +167,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
         super.initViewID()
         binding.top1.tvTitle.text = "专辑详情"
         title = intent.getStringExtra("title").toString()
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         // A banner launch passes the id as a String extra, while other launches pass an Int. The
         // string must parse as an integer.
         if (type == "banner") {

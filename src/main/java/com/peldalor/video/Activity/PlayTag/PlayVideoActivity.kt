@@ -616,7 +616,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         super.initViewID()
         // A missing extra becomes the string "null" through toString, not an empty string.
         title = intent.getStringExtra("title").toString()
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         // Banner entries pass the id as a string, which must parse as an Int or this throws. Other
         // callers pass an Int, defaulting to -1.
         if (type == "banner"){
