@@ -1,0 +1,259 @@
+package com.peldalor.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PermissionGroupInfo;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.peldalor.video.Activity.ListenTag.MusicListActivity;
+import com.peldalor.video.Activity.MainActivity;
+import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
+import com.peldalor.video.Activity.PlayTag.orderActivity;
+import com.peldalor.video.Activity.SplashActivity;
+import com.peldalor.video.Tools.Constants;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+
+/** J20 buy an album, J21 share an album, J22 buy VIP, J30 my orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PayShareTest.NoBugly.class)
+public class PayShareTest extends AppHarness {
+
+    /**
+     * Bugly's outside part. Under Robolectric its native library cannot load (Bugly catches that
+     * and goes on without it), and its Java part then reports to Bugly's servers and installs
+     * JVM-wide crash handlers and monitor threads; none of that can be had here. The call and its
+     * app id are recorded.
+     */
+    @Implements(CrashReport.class)
+    public static class NoBugly {
+        static String appId;
+
+        @Implementation
+        protected static void initCrashReport(Context context, String id, boolean debug) {
+            appId = id;
+        }
+    }
+
+    /** The host has no route beyond loopback: a library's call out is refused without a look-up. */
+    private static ProxySelector hostDefault;
+
+    @BeforeClass
+    public static void noRouteOut() {
+        hostDefault = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if ("127.0.0.1".equals(host) || "localhost".equals(host)) {
+                    return List.of(Proxy.NO_PROXY);
+                }
+                InetSocketAddress closed = new InetSocketAddress(InetAddress.getLoopbackAddress(), 1);
+                return List.of(new Proxy(uri.getScheme().startsWith("http") ? Proxy.Type.HTTP : Proxy.Type.SOCKS, closed));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+    }
+
+    @AfterClass
+    public static void hostNetwork() {
+        ProxySelector.setDefault(hostDefault);
+    }
+
+    private String token;
+
+    @Before
+    public void server() {
+        startServer(0);
+        NoBugly.appId = null;
+    }
+
+    /** Splash with a saved login, on to MainActivity. */
+    private MainActivity signedIn(String phone) {
+        token = saveLogin(phone).get("sessionKey").getAsString();
+        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        idleFor(3000);
+        return (MainActivity) next(splash);
+    }
+
+    /** The server's reply data for this user's session. */
+    private JsonObject api(String method, String path) {
+        try {
+            HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("TOKEN", token);
+            HttpResponse<String> r = HttpClient.newHttpClient().send(
+                    b.method(method, method.equals("GET") ? HttpRequest.BodyPublishers.noBody()
+                            : HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+            return new Gson().fromJson(r.body(), JsonObject.class);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String toastAfter(Runnable action) {
+        int shown = ShadowToast.shownToastCount();
+        action.run();
+        settle(() -> ShadowToast.shownToastCount() > shown);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static Dialog dialogAfter(Runnable action) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        settle(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Dialog d, int id) {
+        d.findViewById(id).performClick();
+    }
+
+    /** MusicListActivity as a module tile opens it. */
+    private static MusicListActivity album(Activity from, String title, int id) {
+        MusicListActivity list = launch(MusicListActivity.class,
+                new Intent(from, MusicListActivity.class).putExtra("title", title).putExtra("id", id));
+        settle(() -> list.getMusicListBean().getData() != null);
+        return list;
+    }
+
+    @Test
+    public void buyAlbum() {
+        MainActivity main = signedIn("13800000020");
+        MusicListActivity list = album(main, "三字经诵读", 3);
+        assertEquals(View.VISIBLE, list.getBinding().llBuy.getVisibility());
+        assertEquals("9.9元单专辑购买", list.getBinding().tvBuy.getText().toString());
+        list.getBinding().llBuy.performClick();
+        orderActivity order = (orderActivity) next(list);
+        settle(() -> order.getBinding().tvName.getText().toString().equals("三字经诵读"));
+        assertEquals("PAY专辑", order.getBinding().tv1.getText().toString());
+        assertEquals("¥9.9", order.getBinding().tvPrice.getText().toString());
+
+        Dialog sheet = dialogAfter(() -> order.getBinding().tvSubmit.performClick());
+        assertEquals("¥9.9", text(sheet, R.id.tv_price_num));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.rl_wx).getVisibility());
+        click(sheet, R.id.rl_zfb);
+        assertEquals("取消支付", toastAfter(() -> click(sheet, R.id.tv_submit)));
+        Dialog wx = dialogAfter(() -> order.getBinding().tvSubmit.performClick());
+        click(wx, R.id.rl_wx);
+        assertEquals("-5->:未安装微信或微信版本过低", toastAfter(() -> click(wx, R.id.tv_submit)));
+
+        // Both orders are on the server, unpaid, and the album stays locked.
+        JsonArray rows = api("POST", "order/list/0").getAsJsonObject("data").getAsJsonArray("rows");
+        assertEquals(2, rows.size());
+        rows.forEach(r -> assertEquals("待支付", r.getAsJsonObject().get("orderStatus").getAsString()));
+        MusicListActivity again = album(main, "三字经诵读", 3);
+        assertTrue(again.getMlist().get(1).isLocked());
+        assertEquals(View.VISIBLE, again.getBinding().llBuy.getVisibility());
+
+        // A paid video album: adding it to my albums reveals the buy bar, which opens the same sheet.
+        PlayVideoActivity video = launch(PlayVideoActivity.class,
+                new Intent(main, PlayVideoActivity.class).putExtra("title", "手工小课堂").putExtra("id", 6));
+        settle(() -> video.getBinding().rlZj.getVisibility() == View.VISIBLE);
+        assertEquals("请先购买该专辑", toastAfter(() -> video.getBinding().rlZj.performClick()));
+        assertEquals(View.VISIBLE, video.getBinding().llBuy.getVisibility());
+        Dialog videoSheet = dialogAfter(() -> video.getBinding().tvBuy.performClick());
+        assertEquals("¥19.9", text(videoSheet, R.id.tv_price_num));
+        click(videoSheet, R.id.rl_zfb);
+        assertEquals("取消支付", toastAfter(() -> click(videoSheet, R.id.tv_submit)));
+        assertEquals(3, api("POST", "order/list/0").getAsJsonObject("data").getAsJsonArray("rows").size());
+    }
+
+    @Test
+    public void shareAlbum() {
+        MainActivity main = signedIn("13800000021");
+        MusicListActivity list = album(main, "小熊晚安故事", 1);
+        // The device: normal permissions granted at install, the system's storage permission group.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        PermissionGroupInfo storage = new PermissionGroupInfo();
+        storage.name = "android.permission-group.STORAGE";
+        storage.packageName = "android";
+        storage.labelRes = Resources.getSystem().getIdentifier("permgrouplab_storage", "string", "android");
+        storage.icon = Resources.getSystem().getIdentifier("perm_group_storage", "drawable", "android");
+        shadowOf(app.getPackageManager()).addPermissionGroupInfo(storage);
+
+        // The reason first, then the system's request, which the user allows.
+        Dialog reason = dialogAfter(() -> list.getBinding().ivShare.performClick());
+        click(reason, com.permissionx.guolindev.R.id.positiveBtn);
+        idleFor(100);
+        ShadowActivity.PermissionsRequest request = shadowOf(list).getLastRequestedPermission();
+        assertNull(NoBugly.appId);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        String toast = toastAfter(() -> list.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]));
+        assertEquals("请先安装微信", toast);
+        assertEquals(Constants.Companion.getBugly_ID(), NoBugly.appId);
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        int[] scenes = {R.id.rl_wx, R.id.rl_pyq};
+        for (int scene = 0; scene < 2; scene++) {
+            Dialog sheet = dialogAfter(() -> list.getBinding().ivShare.performClick());
+            click(sheet, scenes[scene]);
+            Intent sent = shadowOf(app).getNextStartedActivity();
+            assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+            assertEquals(scene, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+            assertEquals(server.baseUrl() + "share.html?channel=official", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+        }
+        Dialog sheet = dialogAfter(() -> list.getBinding().ivShare.performClick());
+        assertEquals("取消分享", toastAfter(() -> click(sheet, R.id.tv_quit)));
+
+        // Every share reported the SHARE task: this week's three are done.
+        JsonArray week = api("POST", "task/taskList").getAsJsonObject("data").getAsJsonArray("week");
+        week.forEach(t -> {
+            if (t.getAsJsonObject().get("title").getAsString().equals("本周分享")) {
+                assertEquals(3, t.getAsJsonObject().get("userFinished").getAsInt());
+            }
+        });
+    }
+}
