@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PermissionGroupInfo;
@@ -23,9 +25,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.peldalor.video.Activity.ListenTag.MusicListActivity;
 import com.peldalor.video.Activity.MainActivity;
+import com.peldalor.video.Activity.MyTag.OpenVipActivity;
 import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
 import com.peldalor.video.Activity.PlayTag.orderActivity;
 import com.peldalor.video.Activity.SplashActivity;
+import com.peldalor.video.Fragment.MyFragment;
 import com.peldalor.video.Tools.Constants;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -41,6 +45,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -122,11 +127,15 @@ public class PayShareTest extends AppHarness {
 
     /** The server's reply data for this user's session. */
     private JsonObject api(String method, String path) {
+        return api(method, path, "{}");
+    }
+
+    private JsonObject api(String method, String path, String body) {
         try {
             HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("TOKEN", token);
             HttpResponse<String> r = HttpClient.newHttpClient().send(
                     b.method(method, method.equals("GET") ? HttpRequest.BodyPublishers.noBody()
-                            : HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+                            : HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
             return new Gson().fromJson(r.body(), JsonObject.class);
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -163,6 +172,37 @@ public class PayShareTest extends AppHarness {
         return list;
     }
 
+    /** The My tab, as the user taps it. */
+    private static MyFragment myTab(MainActivity main) {
+        main.getBinding().rlMy.performClick();
+        MyFragment my = (MyFragment) main.getFragmentsList().get(4);
+        settle(() -> my.getBinding() != null);
+        return my;
+    }
+
+    /** OpenVipActivity from the My tab, with its plans and the user's VIP state loaded. */
+    private static OpenVipActivity openVip(MainActivity main) {
+        myTab(main).getBinding().rlVip.performClick();
+        OpenVipActivity vip = (OpenVipActivity) next(main);
+        settle(() -> vip.getBinding().mRecyclerView.getAdapter() != null && "0".equals(vip.getUserMsgBean().getCode()));
+        return vip;
+    }
+
+    /** Scrolls the plan list to a plan and taps it. */
+    private static void pickPlan(OpenVipActivity vip, int position) {
+        vip.getBinding().mRecyclerView.scrollToPosition(position);
+        idleFor(100);
+        vip.getBinding().mRecyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl).performClick();
+    }
+
+    private JsonObject userInfo() {
+        return api("GET", "user/info").getAsJsonObject("data");
+    }
+
+    private JsonArray orders() {
+        return api("POST", "order/list/0").getAsJsonObject("data").getAsJsonArray("rows");
+    }
+
     @Test
     public void buyAlbum() {
         MainActivity main = signedIn("13800000020");
@@ -185,7 +225,7 @@ public class PayShareTest extends AppHarness {
         assertEquals("-5->:未安装微信或微信版本过低", toastAfter(() -> click(wx, R.id.tv_submit)));
 
         // Both orders are on the server, unpaid, and the album stays locked.
-        JsonArray rows = api("POST", "order/list/0").getAsJsonObject("data").getAsJsonArray("rows");
+        JsonArray rows = orders();
         assertEquals(2, rows.size());
         rows.forEach(r -> assertEquals("待支付", r.getAsJsonObject().get("orderStatus").getAsString()));
         MusicListActivity again = album(main, "三字经诵读", 3);
@@ -202,7 +242,84 @@ public class PayShareTest extends AppHarness {
         assertEquals("¥19.9", text(videoSheet, R.id.tv_price_num));
         click(videoSheet, R.id.rl_zfb);
         assertEquals("取消支付", toastAfter(() -> click(videoSheet, R.id.tv_submit)));
-        assertEquals(3, api("POST", "order/list/0").getAsJsonObject("data").getAsJsonArray("rows").size());
+        assertEquals(3, orders().size());
+    }
+
+    @Test
+    public void buyVip() {
+        MainActivity main = signedIn("13800000022");
+        OpenVipActivity vip = openVip(main);
+        assertEquals("未开通", vip.getBinding().tvVipTag.getText().toString());
+        assertEquals(View.VISIBLE, vip.getBinding().rlTs.getVisibility());
+        assertEquals("请选择开通会员时间", toastAfter(() -> vip.getBinding().tvOpenVip.performClick()));
+
+        pickPlan(vip, 0);
+        Dialog sheet = dialogAfter(() -> vip.getBinding().tvOpenVip.performClick());
+        assertEquals("¥15", text(sheet, R.id.tv_price_num));
+        assertEquals("请选择支付方式", toastAfter(() -> click(sheet, R.id.tv_submit)));
+        click(sheet, R.id.rl_zfb);
+        assertEquals("取消支付", toastAfter(() -> click(sheet, R.id.tv_submit)));
+        Dialog wx = dialogAfter(() -> vip.getBinding().tvOpenVip1.performClick());
+        click(wx, R.id.rl_wx);
+        assertEquals("-5->:未安装微信或微信版本过低", toastAfter(() -> click(wx, R.id.tv_submit)));
+
+        // Auto-renew: the device's Alipay app takes the signing URI the server gave.
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Scheme");
+        ShadowPackageManager pm = shadowOf(vip.getPackageManager());
+        pm.addActivityIfNotPresent(alipay);
+        IntentFilter scheme = new IntentFilter(Intent.ACTION_VIEW);
+        scheme.addCategory(Intent.CATEGORY_DEFAULT);
+        scheme.addDataScheme("alipays");
+        pm.addIntentFilterForActivity(alipay, scheme);
+        pickPlan(vip, 3);
+        Dialog auto = dialogAfter(() -> vip.getBinding().tvOpenVip.performClick());
+        assertEquals("¥12", text(auto, R.id.tv_price_num));
+        click(auto, R.id.rl_zfb);
+        click(auto, R.id.tv_submit);
+        Intent[] opened = new Intent[1];
+        settle(() -> (opened[0] = shadowOf(vip).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertTrue(opened[0].getDataString().startsWith("alipays://platformapi/startapp?sign_params="));
+
+        // Three orders, none paid, and no VIP.
+        JsonArray rows = orders();
+        assertEquals(3, rows.size());
+        rows.forEach(r -> assertEquals("待支付", r.getAsJsonObject().get("orderStatus").getAsString()));
+        assertTrue(userInfo().get("vipStarted").isJsonNull());
+    }
+
+    /** The Huawei checkout for request 6666, once the app has started it. */
+    private static ShadowActivity.IntentForResult checkout(OpenVipActivity vip, int position) {
+        pickPlan(vip, position);
+        Dialog hw = dialogAfter(() -> vip.getBinding().tvOpenVip.performClick());
+        click(hw, R.id.rl_hw);
+        click(hw, R.id.tv_submit);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        settle(() -> {
+            // Skips the activities started before it (those were started for no result).
+            while ((started[0] = shadowOf(vip).getNextStartedActivityForResult()) != null) {
+                if (started[0].requestCode == 6666) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+
+    @Test
+    public void buyVipOnHuaweiUnpaid() {
+        setChannel("hw");
+        MainActivity main = signedIn("13800000023");
+        OpenVipActivity vip = openVip(main);
+        ShadowActivity.IntentForResult checkout = checkout(vip, 0);
+        assertEquals("vip_month", checkout.intent.getStringExtra("productId"));
+        // The checkout screen closes; the stand-in reads it as cancelled and finds nothing owned.
+        shadowOf(vip).receiveResult(checkout.intent, Activity.RESULT_CANCELED, new Intent());
+        idleFor(500);
+        assertEquals("未开通", vip.getBinding().tvVipTag.getText().toString());
+        assertTrue(userInfo().get("vipStarted").isJsonNull());
+        assertEquals(0, orders().size());
     }
 
     @Test
