@@ -20,20 +20,29 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.peldalor.video.Activity.ListenTag.MusicListActivity;
 import com.peldalor.video.Activity.MainActivity;
+import com.peldalor.video.Activity.MyTag.MyOrderActivity;
 import com.peldalor.video.Activity.MyTag.OpenVipActivity;
 import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
 import com.peldalor.video.Activity.PlayTag.orderActivity;
 import com.peldalor.video.Activity.SplashActivity;
 import com.peldalor.video.Fragment.MyFragment;
 import com.peldalor.video.Tools.Constants;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.iap.IapClient;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
+import com.huawei.hms.iap.entity.OwnedPurchasesReq;
+import com.huawei.hms.iap.entity.OwnedPurchasesResult;
+import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +67,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J20 buy an album, J21 share an album, J22 buy VIP, J30 my orders. */
@@ -66,10 +77,11 @@ import java.util.List;
 public class PayShareTest extends AppHarness {
 
     /**
-     * Bugly's outside part. Under Robolectric its native library cannot load (Bugly catches that
-     * and goes on without it), and its Java part then reports to Bugly's servers and installs
-     * JVM-wide crash handlers and monitor threads; none of that can be had here. The call and its
-     * app id are recorded.
+     * Bugly, which cannot work here. Under Robolectric its native library does not load (Bugly
+     * catches that, logs "[Native] Failed to load so" and goes on in Java alone); its Java part
+     * then reports to Bugly's servers, starts monitor threads and takes over the JVM's uncaught
+     * exception handler, which ends the process (System.exit) after a crash, the whole test run
+     * with it. So the call is only recorded, with its app id.
      */
     @Implements(CrashReport.class)
     public static class NoBugly {
@@ -81,17 +93,69 @@ public class PayShareTest extends AppHarness {
         }
     }
 
-    /** The host has no route beyond loopback: a library's call out is refused without a look-up. */
-    private static ProxySelector hostDefault;
+    /**
+     * Huawei IAP answering paid, by test code alone: the checkout answers with returnCode and the
+     * purchase set here, consuming hands back an owned purchase, and the owned list is as set.
+     */
+    @Implements(IapClient.class)
+    public static class PaidIap {
+        static int returnCode;
+        static String purchase;
+        static final List<String> owned = new ArrayList<>();
+        static final List<String> consumed = new ArrayList<>();
 
+        static String purchase(String productId, String token) {
+            return "{\"productId\":\"" + productId + "\",\"purchaseToken\":\"" + token + "\",\"purchaseState\":0}";
+        }
+
+        @Implementation
+        protected PurchaseResultInfo parsePurchaseResultInfoFromIntent(Intent data) {
+            PurchaseResultInfo info = new PurchaseResultInfo();
+            info.setReturnCode(returnCode);
+            info.setInAppPurchaseData(purchase);
+            info.setInAppDataSignature("signature");
+            info.setSignatureAlgorithm("SHA256WithRSA/PSS");
+            if (returnCode == 0) {
+                owned.add(purchase);
+            }
+            return info;
+        }
+
+        @Implementation
+        protected Task<OwnedPurchasesResult> obtainOwnedPurchases(OwnedPurchasesReq req) {
+            OwnedPurchasesResult result = new OwnedPurchasesResult();
+            result.setInAppPurchaseDataList(new ArrayList<>(owned));
+            return Task.ofResult(result);
+        }
+
+        @Implementation
+        protected Task<ConsumeOwnedPurchaseResult> consumeOwnedPurchase(ConsumeOwnedPurchaseReq req) {
+            String p = owned.stream().filter(o -> o.contains("\"" + req.getPurchaseToken() + "\"")).findFirst().orElseThrow();
+            owned.remove(p);
+            consumed.add(req.getPurchaseToken());
+            ConsumeOwnedPurchaseResult result = new ConsumeOwnedPurchaseResult();
+            result.setConsumePurchaseData(p);
+            result.setDataSignature("signature");
+            result.setSignatureAlgorithm("SHA256WithRSA/PSS");
+            return Task.ofResult(result);
+        }
+    }
+
+    /**
+     * The host has no route beyond loopback. The WeChat OpenSDK checks each share with WeChat's
+     * servers on a thread of its own; its call out is refused here without a name look-up. Set
+     * once for the JVM and left set, so no late call of a library's thread gets out either.
+     */
     @BeforeClass
     public static void noRouteOut() {
-        hostDefault = ProxySelector.getDefault();
+        if (ProxySelector.getDefault() != null && ProxySelector.getDefault().getClass().getName().contains("PayShareTest")) {
+            return;
+        }
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
                 String host = uri.getHost();
-                if ("127.0.0.1".equals(host) || "localhost".equals(host)) {
+                if (host != null && (host.startsWith("127.") || host.equals("localhost"))) {
                     return List.of(Proxy.NO_PROXY);
                 }
                 InetSocketAddress closed = new InetSocketAddress(InetAddress.getLoopbackAddress(), 1);
@@ -102,11 +166,6 @@ public class PayShareTest extends AppHarness {
             public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
             }
         });
-    }
-
-    @AfterClass
-    public static void hostNetwork() {
-        ProxySelector.setDefault(hostDefault);
     }
 
     private String token;
@@ -188,11 +247,16 @@ public class PayShareTest extends AppHarness {
         return vip;
     }
 
-    /** Scrolls the plan list to a plan and taps it. */
-    private static void pickPlan(OpenVipActivity vip, int position) {
-        vip.getBinding().mRecyclerView.scrollToPosition(position);
+    /** A list's row, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idleFor(100);
-        vip.getBinding().mRecyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a plan. */
+    private static void pickPlan(OpenVipActivity vip, int position) {
+        row(vip.getBinding().mRecyclerView, position).findViewById(R.id.cl).performClick();
     }
 
     private JsonObject userInfo() {
@@ -320,6 +384,83 @@ public class PayShareTest extends AppHarness {
         assertEquals("未开通", vip.getBinding().tvVipTag.getText().toString());
         assertTrue(userInfo().get("vipStarted").isJsonNull());
         assertEquals(0, orders().size());
+    }
+
+    /** The checkout answers; waits for the server's reply to the purchase check. */
+    private static void answer(OpenVipActivity vip, ShadowActivity.IntentForResult checkout, int returnCode, String purchase) {
+        PaidIap.returnCode = returnCode;
+        PaidIap.purchase = purchase;
+        Object before = vip.getHuaWeiPayCheckBean();
+        shadowOf(vip).receiveResult(checkout.intent, Activity.RESULT_OK, new Intent());
+        if (returnCode == 0) {
+            settle(() -> vip.getHuaWeiPayCheckBean() != before);
+        }
+    }
+
+    @Test
+    @Config(shadows = {NoBugly.class, PaidIap.class})
+    public void buyVipOnHuaweiPaid() {
+        setChannel("hw");
+        PaidIap.owned.clear();
+        PaidIap.consumed.clear();
+        MainActivity main = signedIn("13800000024");
+        OpenVipActivity vip = openVip(main);
+        LocalDate today = LocalDate.now();
+
+        // Paid: the server checks the purchase, the app consumes it, the server grants 31 days.
+        answer(vip, checkout(vip, 0), 0, PaidIap.purchase("vip_month", "t1"));
+        String month = "VIP ：" + today + " - " + today.plusDays(30);
+        settle(() -> vip.getBinding().tvVipTag.getText().toString().equals(month));
+        assertEquals(today.plusDays(30).toString(), userInfo().get("vipExpired").getAsString());
+        assertEquals(List.of("t1"), PaidIap.consumed);
+
+        // The same purchase token again, and a purchase of another plan's product: both refused.
+        answer(vip, checkout(vip, 0), 0, PaidIap.purchase("vip_month", "t1"));
+        assertEquals("100", vip.getHuaWeiPayCheckBean().getCode());
+        answer(vip, checkout(vip, 1), 0, PaidIap.purchase("vip_month", "t2"));
+        assertEquals("100", vip.getHuaWeiPayCheckBean().getCode());
+        assertEquals(List.of("t1"), PaidIap.consumed);
+
+        // Already owned: recovery consumes what is owned; only the undelivered purchase counts.
+        PaidIap.owned.clear();
+        PaidIap.owned.add(PaidIap.purchase("vip_month", "t1"));
+        PaidIap.owned.add(PaidIap.purchase("vip_month", "t3"));
+        answer(vip, checkout(vip, 0), 60051, null);
+        String twoMonths = "VIP ：" + today + " - " + today.plusDays(61);
+        settle(() -> vip.getBinding().tvVipTag.getText().toString().equals(twoMonths));
+        assertEquals(List.of("t1", "t1", "t3"), PaidIap.consumed);
+        assertEquals(today.plusDays(61).toString(), userInfo().get("vipExpired").getAsString());
+        JsonArray rows = orders();
+        assertEquals(2, rows.size());
+        rows.forEach(r -> assertEquals("已支付", r.getAsJsonObject().get("orderStatus").getAsString()));
+    }
+
+    @Test
+    public void myOrders() {
+        MainActivity main = signedIn("13800000030");
+        // The orders the pay screens create: an album by Alipay, VIP by WeChat, and VIP by a
+        // Huawei purchase (made by test code) that the server checked and delivered.
+        api("POST", "order/create/ali/order/3");
+        api("POST", "vip/openVip/weChat/1");
+        String hw = "{\"data\":" + new Gson().toJson(PaidIap.purchase("vip_month", "o1"))
+                + ",\"dataSign\":\"signature\",\"vipId\":1,\"algorithm\":\"SHA256WithRSA/PSS\"}";
+        assertEquals("0", api("POST", "vip/openVip/huawei/order", hw).get("code").getAsString());
+        assertEquals("0", api("POST", "vip/openVip/huawei/order/pay", hw).get("code").getAsString());
+
+        myTab(main).getBinding().rlMyOrder.performClick();
+        MyOrderActivity list = (MyOrderActivity) next(main);
+        settle(() -> list.getBinding().mRecyclerView.getAdapter() != null);
+        String[][] expected = {{"月卡", "¥15", "华为支付", "已支付"}, {"月卡", "¥15", "微信", "待支付"},
+                {"三字经诵读", "¥9.9", "支付宝", "待支付"}};
+        assertEquals(3, list.getBinding().mRecyclerView.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            View row = row(list.getBinding().mRecyclerView, i);
+            int[] ids = {R.id.tv_title, R.id.tv_money, R.id.tv_pay_type, R.id.tv_order_state};
+            for (int k = 0; k < 4; k++) {
+                assertEquals(expected[i][k], ((TextView) row.findViewById(ids[k])).getText().toString());
+            }
+            assertTrue(((TextView) row.findViewById(R.id.tv_order_id)).getText().toString().startsWith("订单号："));
+        }
     }
 
     @Test
