@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.peldalor.video.Activity.LoginTag.BindPhoneNumActivity;
 import com.peldalor.video.Activity.LoginTag.LoginActivity;
 import com.peldalor.video.Activity.LoginTag.LoginCodeActivity;
@@ -46,10 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -80,7 +74,7 @@ public class AccountTest extends AppHarness {
         String token = saveLogin("13811110001").get("sessionKey").getAsString();
         assertEquals(MainActivity.class, startApp().getClass());
 
-        api("POST", "user/logout", token);
+        api("POST", "user/logout", token, "{}");
         assertEquals(LoginActivity.class, startApp().getClass());
     }
 
@@ -112,7 +106,7 @@ public class AccountTest extends AppHarness {
         assertTrue(login.isFinishing() && codeScreen.isFinishing());
         SharedPreferences sp = prefs();
         assertEquals(phone, sp.getString("userName", ""));
-        assertEquals("0", api("GET", "user/info?user_id=" + sp.getString("userId", ""), sp.getString("token", "")).get("code").getAsString());
+        assertEquals("0", api("GET", "user/info?user_id=" + sp.getString("userId", ""), sp.getString("token", ""), "{}").get("code").getAsString());
         assertNotEquals("", sp.getString("int_Token", ""));
     }
 
@@ -142,7 +136,7 @@ public class AccountTest extends AppHarness {
         assertEquals(MainActivity.class, next(again).getClass());
         SharedPreferences sp = prefs();
         assertEquals(phone, sp.getString("userName", ""));
-        assertEquals("0", api("GET", "user/info?user_id=" + sp.getString("userId", ""), sp.getString("token", "")).get("code").getAsString());
+        assertEquals("0", api("GET", "user/info?user_id=" + sp.getString("userId", ""), sp.getString("token", ""), "{}").get("code").getAsString());
     }
 
     @Test
@@ -199,7 +193,7 @@ public class AccountTest extends AppHarness {
         for (String key : new String[] {"token", "userId", "userName", "int_Token"}) {
             assertEquals("", sp.getString(key, null));
         }
-        assertEquals("400", api("GET", "user/info", token).get("code").getAsString());
+        assertEquals("400", api("GET", "user/info", token, "{}").get("code").getAsString());
     }
 
     @Test
@@ -225,12 +219,12 @@ public class AccountTest extends AppHarness {
         b.etCode.setText(code.equals("000000") ? "111111" : "000000");
         b.tvSubmit.performClick();
         settle(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", api("GET", "user/info", token).get("code").getAsString());
+        assertEquals("0", api("GET", "user/info", token, "{}").get("code").getAsString());
 
         b.etCode.setText(code);
         b.tvSubmit.performClick();
         assertEquals(LoginActivity.class, next(cancel).getClass());
-        assertEquals("400", api("GET", "user/info", token).get("code").getAsString());
+        assertEquals("400", api("GET", "user/info", token, "{}").get("code").getAsString());
     }
 
     @Test
@@ -259,13 +253,6 @@ public class AccountTest extends AppHarness {
         ClipboardManager cm = (ClipboardManager) support.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Example-Support", cm.getText().toString());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Launches SplashActivity, waits out the splash and returns the screen it opens. */
-    private static Activity startApp() {
-        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        idleFor(3000);
-        return next(splash);
     }
 
     /** Taps the Huawei button, answers the sign-in screen with its account; the account's unionId. */
@@ -322,18 +309,5 @@ public class AccountTest extends AppHarness {
     private static String awaitCode(String phone, int before) {
         settle(() -> codesSent(phone) > before);
         return smsCode(phone);
-    }
-
-    /** Calls the server as the app does, with the TOKEN header. */
-    private static JsonObject api(String method, String path, String token) {
-        try {
-            HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                    .header("Content-Type", "application/json").header("TOKEN", token)
-                    .method(method, method.equals("GET") ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString("{}"))
-                    .build(), HttpResponse.BodyHandlers.ofString());
-            return new Gson().fromJson(r.body(), JsonObject.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

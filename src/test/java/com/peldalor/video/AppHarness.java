@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.peldalor.video.Activity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -128,14 +129,26 @@ public abstract class AppHarness {
     }
 
     static JsonObject post(String path, String json) {
+        return api("POST", path, "", json);
+    }
+
+    /** Calls the server as the app does, with this TOKEN; the whole reply. */
+    public static JsonObject api(String method, String path, String token, String json) {
         try {
             HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                    .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json)).build(),
-                    HttpResponse.BodyHandlers.ofString());
+                    .header("Content-Type", "application/json").header("TOKEN", token)
+                    .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
             return new Gson().fromJson(r.body(), JsonObject.class);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Launches SplashActivity as the launcher does, runs its 3 s, and builds the screen it routes to. */
+    public static Activity startApp() {
+        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        idleFor(3000);
+        return next(splash);
     }
 
     /** Prints the view tree with bounds, texts and visibility. */

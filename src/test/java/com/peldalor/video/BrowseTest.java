@@ -25,7 +25,6 @@ import com.peldalor.video.Activity.MainTag.MoreActivity;
 import com.peldalor.video.Activity.MallTag.ProductDetailsActivity;
 import com.peldalor.video.Activity.MyTag.SettingActivity;
 import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
-import com.peldalor.video.Activity.SplashActivity;
 import com.peldalor.video.Adapter.ListenTag.ListenModule2Adapter;
 import com.peldalor.video.Adapter.ListenTag.ListenModule3Adapter;
 import com.peldalor.video.Adapter.ListenTag.ListenModule4Adapter;
@@ -325,9 +324,7 @@ public class BrowseTest extends AppHarness {
     /** Splash with a saved login -> Main, the home list filled (or the given condition). */
     private MainActivity toMain(String phone, BooleanSupplier ready) {
         saveLogin(phone);
-        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        idleFor(3000);
-        MainActivity main = (MainActivity) next(splash);
+        MainActivity main = (MainActivity) startApp();
         until(ready != null ? ready : () -> texts(main, R.id.tv_o2).size() > 0);
         return main;
     }

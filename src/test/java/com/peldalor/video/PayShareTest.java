@@ -31,7 +31,6 @@ import com.peldalor.video.Activity.MyTag.MyOrderActivity;
 import com.peldalor.video.Activity.MyTag.OpenVipActivity;
 import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
 import com.peldalor.video.Activity.PlayTag.orderActivity;
-import com.peldalor.video.Activity.SplashActivity;
 import com.peldalor.video.Fragment.MyFragment;
 import com.peldalor.video.Tools.Constants;
 import com.huawei.hmf.tasks.Task;
@@ -64,9 +63,6 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -179,9 +175,7 @@ public class PayShareTest extends AppHarness {
     /** Splash with a saved login, on to MainActivity. */
     private MainActivity signedIn(String phone) {
         token = saveLogin(phone).get("sessionKey").getAsString();
-        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        idleFor(3000);
-        return (MainActivity) next(splash);
+        return (MainActivity) startApp();
     }
 
     /** The server's reply data for this user's session. */
@@ -190,15 +184,7 @@ public class PayShareTest extends AppHarness {
     }
 
     private JsonObject api(String method, String path, String body) {
-        try {
-            HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("TOKEN", token);
-            HttpResponse<String> r = HttpClient.newHttpClient().send(
-                    b.method(method, method.equals("GET") ? HttpRequest.BodyPublishers.noBody()
-                            : HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-            return new Gson().fromJson(r.body(), JsonObject.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return api(method, path, token, body);
     }
 
     private static String toastAfter(Runnable action) {

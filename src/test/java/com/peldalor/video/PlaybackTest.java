@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.peldalor.video.Activity.ListenTag.MusicListActivity;
@@ -35,7 +34,6 @@ import com.peldalor.video.Activity.MyTag.MyPlayHistoryActivity;
 import com.peldalor.video.Activity.MyTag.OpenVipActivity;
 import com.peldalor.video.Activity.PlayTag.PlayMusicActivity;
 import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
-import com.peldalor.video.Activity.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +47,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -322,9 +316,7 @@ public class PlaybackTest extends AppHarness {
     private MainActivity signIn() {
         String phone = String.format("1391200%04d", ++users);
         token = saveLogin(phone).get("sessionKey").getAsString();
-        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        idleFor(3000);
-        return (MainActivity) next(splash);
+        return (MainActivity) startApp();
     }
 
     private static Intent album(Class<? extends Activity> cls, String title, int id) {
@@ -415,14 +407,7 @@ public class PlaybackTest extends AppHarness {
 
     /** A call to the server as the signed-in user's app makes it. */
     private JsonObject api(String method, String path, String json) {
-        try {
-            HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                    .header("Content-Type", "application/json").header("TOKEN", token)
-                    .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-            return new Gson().fromJson(r.body(), JsonObject.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return api(method, path, token, json);
     }
 
     private static String titles(JsonObject reply) {

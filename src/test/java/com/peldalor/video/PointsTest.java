@@ -34,10 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.Predicate;
@@ -356,15 +352,8 @@ public class PointsTest extends AppHarness {
 
     /** A request to the server as the app sends it, with its TOKEN header. */
     private static JsonObject call(String method, String path, String token, String json) {
-        try {
-            HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                    .header("Content-Type", "application/json").header("TOKEN", token)
-                    .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-            JsonObject o = new com.google.gson.Gson().fromJson(r.body(), JsonObject.class);
-            assertEquals(r.body(), "0", o.get("code").getAsString());
-            return o;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        JsonObject o = api(method, path, token, json);
+        assertEquals(o.toString(), "0", o.get("code").getAsString());
+        return o;
     }
 }
