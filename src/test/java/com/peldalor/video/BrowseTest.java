@@ -279,9 +279,11 @@ public class BrowseTest extends AppHarness {
         assertEquals(List.of("儿童绘本套装", "7天会员体验卡", "动画专辑兑换券", "卡通贴纸"), texts(main, R.id.tv1));
         assertEquals(List.of("300积分", "50积分", "80积分", "5积分"), texts(main, R.id.tv_jf));
         iconCell(main, "动画").performClick();
-        Intent icon = shadowOf(main).getNextStartedActivity();
-        assertEquals(MainIconActivity.class.getName(), icon.getComponent().getClassName());
-        assertEquals(1, icon.getIntExtra("id", -1));
+        Activity icon = next(main);
+        assertEquals(MainIconActivity.class, icon.getClass());
+        assertEquals(1, icon.getIntent().getIntExtra("id", -1));
+        RecyclerView sections = icon.findViewById(R.id.mRecyclerView);
+        until(() -> sections.getChildCount() > 0);
         tile(main, "7天会员体验卡").performClick();
         Activity product = next(main);
         assertEquals(ProductDetailsActivity.class, product.getClass());

@@ -49,7 +49,7 @@ class MainIconActivity : BaseActivity<ActivityMainIconBinding>({ ActivityMainIco
         title = intent.getStringExtra("title").toString()
         // A missing "id" becomes -1 and is still requested.
         id = intent.getIntExtra("id",-1)
-        url = intent.getStringExtra("url").toString()
+        url = (intent.getStringExtra("url") as String?).toString()
         binding.tvTitle1.text = title
         GetData(id)
     }
