@@ -419,6 +419,11 @@ public class PayShareTest extends AppHarness {
         JsonArray rows = orders();
         assertEquals(2, rows.size());
         rows.forEach(r -> assertEquals("已支付", r.getAsJsonObject().get("orderStatus").getAsString()));
+
+        // On the next start the My tab shows the VIP period (J23).
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MyFragment my = myTab((MainActivity) startApp());
+        settle(() -> my.getBinding().tvVipTime.getText().toString().equals(today + " - " + today.plusDays(61)));
     }
 
     @Test
