@@ -31,28 +31,8 @@ public class IconDataBean {
             return submodules;
         }
 
-        public static class SubmodulesBean {
-
-            private int albumCategory;
-            private List<Integer> bindIdArr;
-            private String imgUrl;
-            private String title;
-
-            public int getAlbumCategory() {
-                return albumCategory;
-            }
-
-            public List<Integer> getBindIdArr() {
-                return bindIdArr;
-            }
-
-            public String getImgUrl() {
-                return imgUrl;
-            }
-
-            public String getTitle() {
-                return title;
-            }
+        /** The same tile as the home modules' submodules. */
+        public static class SubmodulesBean extends MainDataBean.DataBean.ModelsBean.ListBean.SubmodulesBean {
         }
     }
 }

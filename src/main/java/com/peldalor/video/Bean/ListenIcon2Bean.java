@@ -31,30 +31,15 @@ public class ListenIcon2Bean {
             return submodules;
         }
 
-        public static class SubmodulesBean {
+        /** A home-module tile with its subtitle, episode count and play count. */
+        public static class SubmodulesBean extends MainDataBean.DataBean.ModelsBean.ListBean.SubmodulesBean {
 
-            private int albumCategory;
-            private List<Integer> bindIdArr;
-            private String imgUrl;
             private int num;
             /**
              * Shown followed by "万", so it is kept as text.
              */
             private String playbackVolume;
             private String subtitle;
-            private String title;
-
-            public int getAlbumCategory() {
-                return albumCategory;
-            }
-
-            public List<Integer> getBindIdArr() {
-                return bindIdArr;
-            }
-
-            public String getImgUrl() {
-                return imgUrl;
-            }
 
             public int getNum() {
                 return num;
@@ -66,10 +51,6 @@ public class ListenIcon2Bean {
 
             public String getSubtitle() {
                 return subtitle;
-            }
-
-            public String getTitle() {
-                return title;
             }
         }
     }
