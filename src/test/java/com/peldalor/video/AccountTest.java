@@ -169,6 +169,7 @@ public class AccountTest extends AppHarness {
         assertTrue(Constants.Companion.getPlayNow() && Constants.Companion.getPlay4G() && Constants.Companion.getPushState());
         assertEquals("SD", Constants.Companion.getVideo_HD());
         b = setting.getBinding();
+        assertEquals("V 1.0", b.tvVersionName.getText().toString());
         assertEquals(View.VISIBLE, b.ivPlayPTwo.getVisibility());
         assertEquals(View.VISIBLE, b.ivSwitch4GTwo.getVisibility());
         assertEquals(View.VISIBLE, b.ivPushTwo.getVisibility());
