@@ -14,8 +14,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.peldalor.video.Activity.LoginTag.BindPhoneNumActivity;
 import com.peldalor.video.Activity.LoginTag.LoginActivity;
@@ -29,7 +27,6 @@ import com.peldalor.video.Activity.MyTag.SettingActivity;
 import com.peldalor.video.Activity.MyTag.ThirdActivity;
 import com.peldalor.video.Activity.OtherTag.WebViewActivity;
 import com.peldalor.video.Activity.SplashActivity;
-import com.peldalor.video.Fragment.MyFragment;
 import com.peldalor.video.Tools.Constants;
 import com.peldalor.video.databinding.ActivityCancelAccountBinding;
 import com.peldalor.video.databinding.ActivityLoginBinding;
@@ -40,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -268,15 +264,7 @@ public class AccountTest extends AppHarness {
 
     /** Opens the My tab of MainActivity, taps one of its rows and returns the screen it opens. */
     private static Activity fromMyTab(Activity main, Function<FragmentMyBinding, View> row) {
-        main.findViewById(R.id.rl_My).performClick();
-        MyFragment[] my = new MyFragment[1];
-        settle(() -> {
-            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyFragment && f.isVisible()) my[0] = (MyFragment) f;
-            }
-            return my[0] != null;
-        });
-        row.apply(my[0].getBinding()).performClick();
+        row.apply(myTab((MainActivity) main).getBinding()).performClick();
         return next(main);
     }
 
@@ -291,10 +279,6 @@ public class AccountTest extends AppHarness {
     private static void pause(long millis) {
         long end = System.currentTimeMillis() + millis;
         settle(() -> System.currentTimeMillis() > end);
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("First", Context.MODE_PRIVATE);
     }
 
     private static int codesSent(String phone) {

@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.peldalor.video.Activity.MainActivity;
 import com.peldalor.video.Activity.SplashActivity;
+import com.peldalor.video.Fragment.MyFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -92,6 +97,14 @@ public abstract class AppHarness {
         }
     }
 
+    /** Runs the main looper and its clock until the condition holds (layout passes, delayed posts, replies). */
+    public static void await(BooleanSupplier condition) {
+        settle(() -> {
+            idleFor(20);
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Runs the main looper and its clock forward. */
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -101,17 +114,49 @@ public abstract class AppHarness {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Waits for the activity to start another one, and builds that one as the system would. */
-    @SuppressWarnings("unchecked")
-    public static Activity next(Activity from) {
-        Intent[] started = new Intent[1];
-        settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+    /** Builds the screen the Intent names, as the system would. */
+    public static Activity launch(Intent intent) {
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
-            return launch(cls, started[0]);
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits for the activity to start another one; the Intent it started. */
+    public static Intent startedBy(Activity from) {
+        Intent[] started = new Intent[1];
+        settle(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits for the activity to start another one, and builds that one as the system would. */
+    public static Activity next(Activity from) {
+        return launch(startedBy(from));
+    }
+
+    /** The app's settings file, where the login and the switches are saved. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("First", Context.MODE_PRIVATE);
+    }
+
+    /** The My tab of MainActivity, as the user taps it. */
+    public static MyFragment myTab(MainActivity main) {
+        main.getBinding().rlMy.performClick();
+        MyFragment my = (MyFragment) main.getFragmentsList().get(4);
+        settle(() -> my.getBinding() != null);
+        return my;
+    }
+
+    /** Row i of a list, scrolled into view once it is laid out. */
+    public static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        View[] found = new View[1];
+        await(() -> {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            return (found[0] = h == null ? null : h.itemView) != null;
+        });
+        return found[0];
     }
 
     /** Signs in through the server as the app does and saves the login where SplashActivity reads it. */
@@ -119,7 +164,7 @@ public abstract class AppHarness {
         post("sms/sendCode", "{\"phone\":\"" + phone + "\"}");
         JsonObject data = post("user/loginByPhone", "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + smsCode(phone)
                 + "\",\"channelUnionId\":\"\"}").getAsJsonObject("data");
-        RuntimeEnvironment.getApplication().getSharedPreferences("First", Context.MODE_PRIVATE).edit()
+        prefs().edit()
                 .putString("token", data.get("sessionKey").getAsString())
                 .putString("userId", data.get("userId").getAsString())
                 .putString("userName", phone)

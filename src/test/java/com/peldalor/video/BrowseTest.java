@@ -130,7 +130,7 @@ public class BrowseTest extends AppHarness {
         assertEquals(6, ((ViewGroup) grids.get(0)).getChildCount());
         // Tapping the second tab reloads the lower list with that tab's models.
         ((View) all(main, R.id.tv_tab).get(1)).performClick();
-        until(() -> texts(main, R.id.tv_o2).contains("VIP专享"));
+        await(() -> texts(main, R.id.tv_o2).contains("VIP专享"));
         assertEquals(List.of("动画精选", "VIP专享", "热门推荐"), texts(main, R.id.tv_o2));
         assertEquals(List.of("动画"), texts(main, R.id.tv_o1));
         // An audio tile opens its album, a video tile the player, by the album id.
@@ -158,13 +158,13 @@ public class BrowseTest extends AppHarness {
         setting.findViewById(R.id.ll_push).performClick();
         setting.finish();
         click(main, R.id.rl_main);
-        until(() -> banner(main, 1) != null);
+        await(() -> banner(main, 1) != null);
         banner(main, 1).performClick();
         Activity album = next(main);
         assertEquals(MusicListActivity.class, album.getClass());
         assertEquals("banner", album.getIntent().getStringExtra("type"));
         assertEquals("1", album.getIntent().getStringExtra("id"));
-        until(() -> "小熊晚安故事".equals(text(album.findViewById(R.id.tv1))));
+        await(() -> "小熊晚安故事".equals(text(album.findViewById(R.id.tv1))));
         banner(main, 0).performClick();
         Intent video = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), video.getComponent().getClassName());
@@ -172,7 +172,7 @@ public class BrowseTest extends AppHarness {
         assertEquals("字母动画", video.getStringExtra("title"));
         // The mall's banner opens its product.
         click(main, R.id.rl_Mall);
-        until(() -> banner(main, 0) != null);
+        await(() -> banner(main, 0) != null);
         banner(main, 0).performClick();
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
@@ -186,7 +186,7 @@ public class BrowseTest extends AppHarness {
         Activity module = next(main);
         assertEquals(ListenIcon2Activity.class, module.getClass());
         RecyclerView rows = module.findViewById(R.id.mRecyclerViewO2);
-        until(() -> rows.getChildCount() > 0);
+        await(() -> rows.getChildCount() > 0);
         assertEquals("好听故事", text(module.findViewById(R.id.tv_o2)));
         assertEquals(List.of("小熊晚安故事", "睡前儿歌精选", "三字经诵读", "古诗朗读"),
                 scrolled(module, rows, R.id.tv_video_title));
@@ -199,7 +199,7 @@ public class BrowseTest extends AppHarness {
         Activity category = next(main);
         assertEquals(MainIconActivity.class, category.getClass());
         RecyclerView sections = category.findViewById(R.id.mRecyclerView);
-        until(() -> sections.getChildCount() > 0);
+        await(() -> sections.getChildCount() > 0);
         assertEquals("动画", text(category.findViewById(R.id.tv_title1)));
         assertEquals(List.of("动画片", "手工"), scrolled(category, sections, R.id.tv_o2));
         assertEquals(List.of("字母动画", "恐龙探险记", "数字儿歌动画", "手工小课堂"),
@@ -219,7 +219,7 @@ public class BrowseTest extends AppHarness {
         Activity page = next(main);
         assertEquals(MoreActivity.class, page.getClass());
         RecyclerView rows = page.findViewById(R.id.mRecyclerView);
-        until(() -> rows.getChildCount() > 0);
+        await(() -> rows.getChildCount() > 0);
         assertEquals("热门推荐", text(page.findViewById(R.id.tv_title)));
         assertEquals(List.of("小熊晚安故事", "字母动画", "睡前儿歌精选", "恐龙探险记", "三字经诵读", "手工小课堂"),
                 scrolled(page, rows, R.id.tv_music_title));
@@ -234,7 +234,7 @@ public class BrowseTest extends AppHarness {
         MainActivity main = toMain("13800001101");
         click(main, R.id.rl_Listen);
         RecyclerView listen = main.findViewById(R.id.mRecyclerView_listen);
-        until(() -> listen.getChildCount() > 0 && one(main, R.id.banner) != null);
+        await(() -> listen.getChildCount() > 0 && one(main, R.id.banner) != null);
         assertEquals(List.of("故事", "国学"), texts(main, R.id.tv_o1));
         assertEquals(List.of("好听故事", "国学启蒙"), scrolled(main, listen, R.id.tv_o2));
         assertModule(main, listen, "好听故事", ListenModule3Adapter.class, ListenModule4Adapter.class);
@@ -244,7 +244,7 @@ public class BrowseTest extends AppHarness {
         assertEquals(MusicListActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(7, album.getIntExtra("id", -1));
         listen.scrollToPosition(0);
-        until(() -> one(main, R.id.tv_o1) != null);
+        await(() -> one(main, R.id.tv_o1) != null);
         iconCell(main, "国学").performClick();
         Intent icon = shadowOf(main).getNextStartedActivity();
         assertEquals(ListenIcon2Activity.class.getName(), icon.getComponent().getClassName());
@@ -256,7 +256,7 @@ public class BrowseTest extends AppHarness {
         MainActivity main = toMain("13800001201");
         click(main, R.id.rl_Vip);
         RecyclerView vip = main.findViewById(R.id.mRecyclerView_vip);
-        until(() -> vip.getChildCount() > 0 && one(main, R.id.banner) != null);
+        await(() -> vip.getChildCount() > 0 && one(main, R.id.banner) != null);
         assertEquals(List.of("会员故事", "动画"), texts(main, R.id.tv_o1));
         assertEquals(List.of("VIP上新", "VIP专享", "动画精选"), scrolled(main, vip, R.id.tv_o2));
         assertTrue(assertModule(main, vip, "VIP上新", VipModule2Adapter.class, MainModuleAdapter.class)
@@ -273,7 +273,7 @@ public class BrowseTest extends AppHarness {
     public void mallProductExchangeCountsOnMyTab() {
         MainActivity main = toMain("13800001301");
         click(main, R.id.rl_Mall);
-        until(() -> texts(main, R.id.tv1).size() == 4);
+        await(() -> texts(main, R.id.tv1).size() == 4);
         assertNotNull(one(main, R.id.banner));
         assertEquals(List.of("动画"), texts(main, R.id.tv_o1));
         assertEquals(List.of("儿童绘本套装", "7天会员体验卡", "动画专辑兑换券", "卡通贴纸"), texts(main, R.id.tv1));
@@ -283,17 +283,17 @@ public class BrowseTest extends AppHarness {
         assertEquals(MainIconActivity.class, icon.getClass());
         assertEquals(1, icon.getIntent().getIntExtra("id", -1));
         RecyclerView sections = icon.findViewById(R.id.mRecyclerView);
-        until(() -> sections.getChildCount() > 0);
+        await(() -> sections.getChildCount() > 0);
         tile(main, "7天会员体验卡").performClick();
         Activity product = next(main);
         assertEquals(ProductDetailsActivity.class, product.getClass());
-        until(() -> "7天会员体验卡".equals(text(product.findViewById(R.id.tv_name))));
+        await(() -> "7天会员体验卡".equals(text(product.findViewById(R.id.tv_name))));
         assertEquals("50积分", text(product.findViewById(R.id.tv_jf)));
         product.findViewById(R.id.tv_submit).performClick();
-        until(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
 
         click(main, R.id.rl_My);
-        until(() -> "1".equals(text(one(main, R.id.tv_dh))));
+        await(() -> "1".equals(text(one(main, R.id.tv_dh))));
         assertEquals("13800001301", text(one(main, R.id.tv_user_name)));
         assertEquals("70", text(one(main, R.id.tv_jf)));
         assertEquals("0", text(one(main, R.id.tv_zj)));
@@ -310,7 +310,7 @@ public class BrowseTest extends AppHarness {
             MainActivity main = toMain("13800001401", () -> true);
             for (int tab : new int[] {R.id.rl_main, R.id.rl_Listen, R.id.rl_Vip, R.id.rl_Mall}) {
                 click(main, tab);
-                until(() -> one(main, R.id.rl_no) != null);
+                await(() -> one(main, R.id.rl_no) != null);
             }
         } finally {
             pages.putAll(saved);
@@ -327,19 +327,8 @@ public class BrowseTest extends AppHarness {
     private MainActivity toMain(String phone, BooleanSupplier ready) {
         saveLogin(phone);
         MainActivity main = (MainActivity) startApp();
-        until(ready != null ? ready : () -> texts(main, R.id.tv_o2).size() > 0);
+        await(ready != null ? ready : () -> texts(main, R.id.tv_o2).size() > 0);
         return main;
-    }
-
-    /** Runs the looper with its clock (layout passes, replies) until the condition holds. */
-    private static void until(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idleFor(16);
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
     }
 
     private static void idle() {
@@ -363,7 +352,7 @@ public class BrowseTest extends AppHarness {
     }
 
     private static Dialog dialog(Dialog before) {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }

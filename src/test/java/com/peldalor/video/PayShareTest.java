@@ -20,7 +20,6 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -217,27 +216,12 @@ public class PayShareTest extends AppHarness {
         return list;
     }
 
-    /** The My tab, as the user taps it. */
-    private static MyFragment myTab(MainActivity main) {
-        main.getBinding().rlMy.performClick();
-        MyFragment my = (MyFragment) main.getFragmentsList().get(4);
-        settle(() -> my.getBinding() != null);
-        return my;
-    }
-
     /** OpenVipActivity from the My tab, with its plans and the user's VIP state loaded. */
     private static OpenVipActivity openVip(MainActivity main) {
         myTab(main).getBinding().rlVip.performClick();
         OpenVipActivity vip = (OpenVipActivity) next(main);
         settle(() -> vip.getBinding().mRecyclerView.getAdapter() != null && "0".equals(vip.getUserMsgBean().getCode()));
         return vip;
-    }
-
-    /** A list's row, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleFor(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps a plan. */

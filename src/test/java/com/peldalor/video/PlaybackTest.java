@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -302,7 +300,7 @@ public class PlaybackTest extends AppHarness {
                 new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class),
                 album(MusicListActivity.class, "小熊晚安故事", 1)}) {
             Dialog before = ShadowDialog.getLatestDialog();
-            Activity a = launch(screenClass(screen), screen);
+            Activity a = launch(screen);
             await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().findViewById(R.id.go).performClick();
             assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -323,26 +321,12 @@ public class PlaybackTest extends AppHarness {
         return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("title", title).putExtra("id", id);
     }
 
-    private static Class<? extends Activity> screenClass(Intent i) {
-        try {
-            return Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The 我的 tab, then one of its rows. */
     private static Activity openFromMy(MainActivity main, int rowId) {
-        main.findViewById(R.id.rl_My).performClick();
-        idleFor(100);
-        main.findViewById(rowId).performClick();
+        myTab(main).getView().findViewById(rowId).performClick();
         Activity a = next(main);
         idleFor(100);
         return a;
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("First", Context.MODE_PRIVATE);
     }
 
     /** The device's part: the active network is wifi or mobile data. */
@@ -361,24 +345,6 @@ public class PlaybackTest extends AppHarness {
     private static String icon(ImageView v) {
         Object request = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         return String.valueOf(request).replaceAll("(?s).*\\[model=([^,]*),.*", "$1");
-    }
-
-    /** Row i of a list, once it is laid out. */
-    private static View row(RecyclerView list, int i) {
-        View[] found = new View[1];
-        await(() -> {
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            return (found[0] = h == null ? null : h.itemView) != null;
-        });
-        return found[0];
-    }
-
-    /** Runs the looper and its clock until the condition holds (replies, media preparing). */
-    private static void await(BooleanSupplier condition) {
-        settle(() -> {
-            idleFor(20);
-            return condition.getAsBoolean();
-        });
     }
 
     private static <T> T awaitFor(Supplier<T> get) {

@@ -251,12 +251,9 @@ public class PointsTest extends AppHarness {
         intToken = login.getAsJsonObject("user").get("integralToken").getAsString();
         Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         idleFor(3000);
-        Intent[] started = new Intent[1];
-        settle(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
-        main.get().getBinding().rlMy.performClick();
-        MyFragment my = (MyFragment) main.get().getFragmentsList().get(4);
-        settle(() -> my.getBinding() != null && my.getBinding().tvJf.getText().toString().equals("120"));
+        main = Robolectric.buildActivity(MainActivity.class, startedBy(splash)).setup();
+        MyFragment my = myTab(main.get());
+        settle(() -> my.getBinding().tvJf.getText().toString().equals("120"));
         return my.getBinding();
     }
 
