@@ -65,6 +65,9 @@ public class PointsTest extends AppHarness {
     public void exchangeVirtualAtOncePhysicalWithADefaultAddressAndRefuseTooFewPoints() {
         FragmentMyBinding my = signIn("16607010014");
         ProductDetailsActivity p = product("7天会员体验卡");
+        settle(() -> p.getReplies() == 2);
+        assertEquals("立即兑换", p.getBinding().tvSubmit.getText().toString());
+        assertTrue(p.getBinding().tvSubmit.isEnabled());
         tap(p.getBinding().tvSubmit, "兑换成功");
         back(p);
         settle(() -> my.tvJf.getText().toString().equals("70"));
@@ -88,11 +91,12 @@ public class PointsTest extends AppHarness {
         back(post);
         settle(() -> my.tvJf.getText().toString().equals("65"));
 
-        // Too few points: the button stays open and the server's refusal is shown.
+        // Too few points: once both replies are in, the button says so and is closed.
         ProductDetailsActivity dear = product("儿童绘本套装");
-        settle(() -> dear.getUserJF() == 65);
-        assertEquals("立即兑换", dear.getBinding().tvSubmit.getText().toString());
-        tap(dear.getBinding().tvSubmit, "积分不足");
+        settle(() -> dear.getReplies() == 2);
+        assertEquals(65, dear.getUserJF());
+        assertEquals("积分不足", dear.getBinding().tvSubmit.getText().toString());
+        assertFalse(dear.getBinding().tvSubmit.isEnabled());
     }
 
     @Test

@@ -25,6 +25,8 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>({ Act
     // Both point values start at 0. Only the getData and getJFData callbacks change them.
     var shopJF = 0
     var userJF = 0
+    // Counts those two replies: the submit button is set once both values have arrived.
+    var replies = 0
     override fun getStatusBar(): Boolean
         = true
     override fun ActivityTag(): ProductDetailsActivity {
@@ -50,7 +52,10 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>({ Act
         binding.topTitle.tvTitle.text = "专题产品"
         getJFData()
         getData(id)
-        if (shopJF<userJF){
+    }
+    fun showSubmit(){
+        if (++replies<2) return
+        if (shopJF>userJF){
             binding.tvSubmit.text = "积分不足"
             binding.tvSubmit.setTextColor(resources.getColor(R.color.white))
             binding.tvSubmit.background = resources.getDrawable(R.drawable.jf_bg)
@@ -158,6 +163,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>({ Act
                 }else{
                     NoData()
                 }
+                showSubmit()
             }
             override fun errorMsg(msg: String?) {
             }
@@ -195,6 +201,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>({ Act
                         }
                     }
                 }
+                showSubmit()
             }
             override fun errorMsg(msg: String?) {
             }
