@@ -1,6 +1,7 @@
 package com.peldalor.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +37,11 @@ import com.peldalor.video.databinding.FragmentMyBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -59,10 +63,16 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void launchWithoutSavedLoginOpensLogin() {
-        Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+    public void launchWithoutSavedLoginOpensLoginAndStopsTheJingle() {
+        // A 6 s jingle: still playing when the splash routes on after 3 s.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(6000, 10));
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        SplashActivity splash = c.get();
         idleFor(3000);
         assertEquals(LoginActivity.class, next(splash).getClass());
+        assertTrue(splash.getPlayMusicUrl().isPlaying());
+        c.destroy();
+        assertFalse(splash.getPlayMusicUrl().isPlaying());
     }
 
     @Test

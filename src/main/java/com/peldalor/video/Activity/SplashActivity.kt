@@ -34,10 +34,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         mc.start()
     }
 
+    // The jingle's player: onDestroy stops this same instance.
+    val playMusicUrl = PlayMusicUrl()
     fun playMp3()
     {
         val url = "https://media.example/audio/uu.mp3"
-        PlayMusicUrl().startPlay(url,null)
+        playMusicUrl.startPlay(url,null)
     }
 
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval)
@@ -110,7 +112,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        PlayMusicUrl().stopPlay()
+        playMusicUrl.stopPlay()
     }
 
     override fun getStatusBar(): Boolean {
