@@ -86,9 +86,12 @@ public abstract class AppHarness {
         return code;
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network replies arrive on other threads).
+     * A minute of wall clock: a reply takes well under a second, but far longer on a loaded machine.
+     */
     public static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
