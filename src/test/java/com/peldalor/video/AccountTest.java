@@ -107,8 +107,16 @@ public class AccountTest extends AppHarness {
         settle(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(codeScreen).getNextStartedActivity());
 
+        // After the minute a new code can be asked for; it signs in once.
+        idleFor(60_000);
+        assertEquals("重新获取", codeScreen.getBinding().tvTime.getText().toString());
+        codeScreen.getBinding().tvTime.performClick();
+        code = awaitCode(phone, 1);
         codeScreen.getBinding().setCode.setText(code);
         assertEquals(MainActivity.class, next(codeScreen).getClass());
+        pause(500);
+        assertEquals("已重新发送至" + phone + "注意查收", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(codeScreen).getNextStartedActivity());
         assertTrue(login.isFinishing() && codeScreen.isFinishing());
         SharedPreferences sp = prefs();
         assertEquals(phone, sp.getString("userName", ""));

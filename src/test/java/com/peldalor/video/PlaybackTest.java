@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,8 +38,10 @@ import com.peldalor.video.Activity.PlayTag.PlayVideoActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -102,6 +105,12 @@ public class PlaybackTest extends AppHarness {
         assertEquals("9.9元单专辑购买", pay.getBinding().tvBuy.getText().toString());
         assertEquals(View.GONE, pay.getBinding().llVip.getVisibility());
         assertEquals(View.VISIBLE, pay.getBinding().ivJr.getVisibility());
+
+        // An album the catalogue no longer has: no tracks, and play-all does nothing.
+        MusicListActivity gone = launch(MusicListActivity.class, album(MusicListActivity.class, "已下架", 99));
+        await(() -> gone.getBinding().rlNo.getVisibility() == View.VISIBLE);
+        gone.getBinding().tvPlayAll.performClick();
+        assertNull(shadowOf(gone).getNextStartedActivity());
     }
 
     @Test
@@ -112,7 +121,9 @@ public class PlaybackTest extends AppHarness {
         MusicListActivity list = launch(MusicListActivity.class, album(MusicListActivity.class, "小熊晚安故事", 1));
         await(() -> list.getBinding().mRecyclerView.getAdapter() != null);
         row(list.getBinding().mRecyclerView, 0).findViewById(R.id.rl_top).performClick();
-        PlayMusicActivity p = (PlayMusicActivity) next(list);
+        Intent play = startedBy(list);
+        ActivityController<PlayMusicActivity> pc = Robolectric.buildActivity(PlayMusicActivity.class, play).setup();
+        PlayMusicActivity p = pc.get();
         await(() -> p.getBinding().seekbar.getMax() == 180 && p.getMlist().size() == 3);
         assertTrue(player(p).isPlaying());
 
@@ -148,6 +159,15 @@ public class PlaybackTest extends AppHarness {
 
         await(() -> titles(api("POST", "album/play/history", "{\"type\":0}")).equals("[\"小熊晚安故事\"]"));
         await(() -> watchDone() > 0);
+
+        // Closed, the player's once-a-second time label stops.
+        pc.destroy();
+        assertFalse(((Handler) ReflectionHelpers.getField(p, "Uihandle")).hasMessages(1));
+
+        // Previous, at the second track, before the track list has come (here it never does).
+        PlayMusicActivity early = launch(PlayMusicActivity.class, new Intent(play).putExtra("id2", 99).putExtra("Position", 1));
+        early.getBinding().ivBack2.performClick();
+        assertEquals(1, early.getPosition());
     }
 
     @Test
@@ -156,7 +176,9 @@ public class PlaybackTest extends AppHarness {
         prefs().edit().putString("Video_HD", "HD").commit();
         signIn();
         network(ConnectivityManager.TYPE_MOBILE);
-        PlayVideoActivity v = launch(PlayVideoActivity.class, album(PlayVideoActivity.class, "恐龙探险记", 5));
+        ActivityController<PlayVideoActivity> c = Robolectric.buildActivity(PlayVideoActivity.class,
+                album(PlayVideoActivity.class, "恐龙探险记", 5)).setup();
+        PlayVideoActivity v = c.get();
         await(() -> "当前为移动网络".equals(ShadowToast.getTextOfLatestToast()));
         VideoView view = v.getBinding().mVideoView;
         assertEquals(VideoView.STATE_IDLE, view.getCurrentPlayState());
@@ -177,6 +199,19 @@ public class PlaybackTest extends AppHarness {
         assertTrue(((String) ReflectionHelpers.getField(view, "mUrl")).endsWith("media/video/501_HD.mp4"));
         await(() -> v.getBinding().thumb.getVisibility() == View.GONE);
         await(() -> titles(api("POST", "album/play/history", "{\"type\":1}")).equals("[\"恐龙探险记\"]"));
+
+        // Left for another screen it pauses, and plays on when back.
+        c.pause();
+        assertEquals(VideoView.STATE_PAUSED, view.getCurrentPlayState());
+        c.resume();
+        assertEquals(VideoView.STATE_PLAYING, view.getCurrentPlayState());
+        // Back in fullscreen leaves fullscreen; the next one leaves the screen.
+        view.startFullScreen();
+        v.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(view.isFullScreen());
+        assertFalse(v.isFinishing());
+        v.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(v.isFinishing());
     }
 
     @Test

@@ -88,8 +88,10 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
             }
         }
         // Play-all starts at the first track, with Position 0. It sends the same extras as an item
-        // click and uses request code 1, so returning here goes through onActivityResult.
+        // click and uses request code 1, so returning here goes through onActivityResult. With no
+        // tracks (not loaded yet, or none) it does nothing.
         binding.tvPlayAll.setOnClickListener {
+            if (mlist.isEmpty()) return@setOnClickListener
             val intent = Intent(this@MusicListActivity, PlayMusicActivity::class.java)
             intent.putExtra("url", mlist[0].content)
             intent.putExtra("title", mlist[0].title)
@@ -382,7 +384,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                 }
 
                 override fun errorMsg(s: String?) {
-
+                    NoData()
                 }
             })
     }

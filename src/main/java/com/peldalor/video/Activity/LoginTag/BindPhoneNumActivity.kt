@@ -86,7 +86,7 @@ class BindPhoneNumActivity : BaseActivity<ActivityBindPhoneNumBinding>({ Activit
      */
     fun mobileCheck(mobile: String): Boolean {
         var isMobile: Boolean = false
-        val regExp: String = "^1[3,4,5,6,7,8,9]\\d{9}$"
+        val regExp: String = "^1[3-9]\\d{9}$"
         val p: Pattern = Pattern.compile(regExp)
         val m: Matcher = p.matcher(mobile)
         if (!m.matches()) {

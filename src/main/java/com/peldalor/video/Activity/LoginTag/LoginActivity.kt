@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
      */
     fun mobileCheck(mobile: String): Boolean {
         var isMobile: Boolean = false
-        val regExp: String = "^1[3,4,5,6,7,8,9]\\d{9}$"
+        val regExp: String = "^1[3-9]\\d{9}$"
         val p: Pattern = Pattern.compile(regExp)
         val m: Matcher = p.matcher(mobile)
         if (!m.matches()) {
@@ -207,7 +207,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
                 }
 
                 override fun errorMsg(msg: String?) {
-
+                    TToastUtils.show(this@LoginActivity, msg.toString())
                 }
             })
     }

@@ -26,6 +26,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
     var phoneNum = ""
     var loginMsgBean = LoginMsgBean()
     var time = -1L
+    var countDownTimer: CountDownTimer? = null
     lateinit var phoneCodeBean: PhoneCodeBean
 
     override fun ActivityName(): String = "LoginCodeActivity"
@@ -42,8 +43,9 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         phoneNum = intent.getStringExtra("phone").toString()
         binding.tvPhoneNum.text = "验证码已发送至 $phoneNum"
         // Counts 60 s in 1 s ticks, started together with the first send.
-        MyCountDownTimer(60000, 1000).start()
+        countDownTimer = MyCountDownTimer(60000, 1000).start()
         getCode()
+        checkCode()
     }
 
     override fun ViewClick() {
@@ -56,7 +58,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         binding.tvTime.setOnClickListener { view: View? ->
             if (time.toInt() == 0) {
                 getCode()
-                MyCountDownTimer(60000, 1000).start()
+                countDownTimer = MyCountDownTimer(60000, 1000).start()
                 TToastUtils.show(this, "已重新发送至${phoneNum}注意查收")
             }
         }
@@ -83,7 +85,6 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                     TToastUtils.show(this@LoginCodeActivity, string.toString())
                 }
             })
-        checkCode()
     }
     fun checkCode(){
 
@@ -174,11 +175,16 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
             }
         }
 
-        /**
-         * Nothing runs at the end, so resend becomes available only if the last tick sets time to
-         * 0.
-         */
-        override fun onFinish() {}
+        /** The last tick may still report a second left: resend becomes available here. */
+        override fun onFinish() {
+            time = 0
+            binding.tvTime.text = "重新获取"
+        }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 }

@@ -145,7 +145,9 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         if(Position+1 >= mlist!!.size){
             TToastUtils.show(this@PlayMusicActivity, "小朋友，已经是最后一首了哦")
             playstate=0
-            GlideUtil().GlideShowImg(this,R.mipmap.icon_stop, binding.ivPlay!!)
+            playMusicUrl.pausePlay()
+            GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay!!)
+            binding.iv.clearAnimation()
             binding.seekbar!!.progress=0
         }else{
             // When the next track is locked, isVip pauses playback and Position stays put, so
@@ -176,7 +178,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         if(Position-1 <0){
             TToastUtils.show(this@PlayMusicActivity, "小朋友，已经是第一首了哦")
         }else{
-            if(!isVip(Position-1)) {
+            if(Position-1 < mlist.size && !isVip(Position-1)) {
                 Position-=1
                 if (mlist != null && mlist.size !== 0) {
                     if (Position >= 0 && Position < mlist!!.size) {
@@ -218,7 +220,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
             }
 
             override fun errorMsg(errorMsg: String?) {
-
+                TToastUtils.show(this@PlayMusicActivity, errorMsg.toString())
             }
 
         })
@@ -373,6 +375,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         // it is destroyed.
         playMusicUrl.stopPlay()
         playMusicUrl.setCall(null)
+        Uihandle.removeCallbacksAndMessages(null)
         binding.iv.clearAnimation()
     }
 

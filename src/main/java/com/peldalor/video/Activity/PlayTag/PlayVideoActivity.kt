@@ -157,6 +157,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
             }
 
             override fun errorMsg(msg: String?) {
+                TToastUtils.show(this@PlayVideoActivity, msg.toString())
             }
         })
     }
@@ -304,6 +305,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
             }
 
             override fun errorMsg(msg: String?) {
+                TToastUtils.show(this@PlayVideoActivity, msg.toString())
             }
         })
     }
@@ -384,7 +386,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      */
     fun upCollect(){
         var map: HashMap<String, Any> = HashMap()
-        map.put("user_id",id)
+        map.put("user_id",Constants.USER_ID)
         map.put("id",id2)
         NetWorkService.getApiCollect(Constants.API_Token, map, object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
@@ -500,6 +502,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         val thumbComponent = PrepareView(this)
         thumbComponent.setClickStart()
         val thumb: ImageView = thumbComponent.findViewById(R.id.thumb)
+        Glide.with(this).load(imgUrl).into(thumb)
         controller.setEnableOrientation(false)
         controller.addControlComponent(thumbComponent)
         controller.addControlComponent(CompleteView(this))
@@ -533,10 +536,12 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
 
     override fun onPause() {
         super.onPause()
-        // The player is released on pause only when its state is 1; other states are left for
-        // onResume to resume.
+        // The player is released on pause when its state is 1 (preparing); otherwise it is paused,
+        // and onResume resumes it.
         if (binding.mVideoView.currentPlayState == 1){
             binding.mVideoView.release()
+        }else {
+            binding.mVideoView.pause()
         }
     }
 
@@ -547,7 +552,15 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     // 左滑时切换画面比例
     fun hd(){
         binding.mVideoView.setOnTouchListener { v, event ->
-            if (event!!.action == MotionEvent.ACTION_UP) {
+            if (event!!.action == MotionEvent.ACTION_DOWN) {
+                mPosX = event.x
+                mPosY = event.y
+            }
+            if (event.action == MotionEvent.ACTION_MOVE) {
+                mCurPosX = event.x
+                mCurPosY = event.y
+            }
+            if (event.action == MotionEvent.ACTION_UP) {
                 // A left swipe means the x position moved more than 150 pixels to the left between
                 // down and up.
                 if (mCurPosX - mPosX < 0 && Math.abs(mCurPosX - mPosX) > 150){
@@ -640,7 +653,6 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     }
 
     override fun onBackPressedSupport() {
-        super.onBackPressedSupport()
         // 播放器未处理返回键时调用super.onBackPressed()
         if (!binding.mVideoView.onBackPressed()) {
             super.onBackPressed()

@@ -64,7 +64,9 @@ class orderActivity : BaseActivity<ActivityOrderBinding>({ ActivityOrderBinding.
                 }
             }
 
-            override fun errorMsg(msg: String?) {}
+            override fun errorMsg(msg: String?) {
+                TToastUtils.show(this@orderActivity, msg.toString())
+            }
         })
     }
 
@@ -173,7 +175,9 @@ class orderActivity : BaseActivity<ActivityOrderBinding>({ ActivityOrderBinding.
                 })
             }
 
-            override fun errorMsg(msg: String?) {}
+            override fun errorMsg(msg: String?) {
+                TToastUtils.show(this@orderActivity, msg.toString())
+            }
         })
     }
 }
