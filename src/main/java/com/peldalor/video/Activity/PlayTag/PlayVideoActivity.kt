@@ -132,8 +132,8 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * 支付宝支付
      */
     fun Alipay(id:String){
-        // Only a "0" code with non-null data starts the Alipay flow; other codes and network
-        // errors are dropped without a message. The payment result is only toasted.
+        // Only a "0" code with non-null data starts the Alipay flow; other codes are dropped
+        // without a message, a network error is toasted. The payment result is only toasted.
         NetWorkService.getApiAliPayOrder(Constants.API_Token, id,object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
                 aliPayBean = gson.fromJson(result, AliPayBean::class.java)
@@ -281,7 +281,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      */
     fun wxpay(id:String){
         // Only a "0" code with non-null data opens WeChat Pay, and the whole bean is passed rather
-        // than just its data. Other codes and network errors are ignored.
+        // than just its data. Other codes are ignored; a network error is toasted.
         NetWorkService.getApiWxPayOrder(Constants.API_Token, id,object :NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
                 wxPayBean = gson.fromJson(result, WxPayBean::class.java)
