@@ -40,7 +40,7 @@ class NetWorkService {
              // The map is serialized as-is, so the JSON field names are exactly the map keys the
              // caller supplies.
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getLogin(data).subscribe(
                  getApiLoginAPPCallback(apiNetReqData)
              )
@@ -56,7 +56,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getAddress(token,data).subscribe(
                  getApiAddressCallback(apiNetReqData)
              )
@@ -94,7 +94,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCheckIn(token,data).subscribe(
                  getApiCheckInCallback(apiNetReqData)
              )
@@ -106,7 +106,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCancelAccount(token,data).subscribe(
                  getApiCancelAccountCallback(apiNetReqData)
              )
@@ -131,7 +131,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.QuitLogin(token,data).subscribe(
                  getApiQuitLoginAPPCallback(apiNetReqData)
              )
@@ -147,7 +147,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getCheckAddress(token,data).subscribe(
                  getApiCheckAddressCallback(apiNetReqData)
              )
@@ -172,7 +172,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiChangeAddress(token,data).subscribe(
                  getApiChangeAddressCallback(apiNetReqData)
              )
@@ -188,7 +188,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiOrderList(token,id,data).subscribe(
                  getApiOrderListCallback(apiNetReqData)
              )
@@ -232,7 +232,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getExchange(token,data).subscribe(
                  getApiExchangeCallback(apiNetReqData)
              )
@@ -254,7 +254,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCompleteTask(token,data).subscribe(
                  getApiCompleteTaskCallback(apiNetReqData)
              )
@@ -266,7 +266,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMissionList(token,data).subscribe(
                  getApiMissionListCallback(apiNetReqData)
              )
@@ -303,7 +303,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiAlbumUrl(token,data).subscribe(
                  getApiAlbumUrlCallback(apiNetReqData)
              )
@@ -335,7 +335,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCollect(token,data).subscribe(
                  getApiCollectCallback(apiNetReqData)
              )
@@ -367,7 +367,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCollectList(token,data).subscribe(
                  getApiCollectListCallback(apiNetReqData)
              )
@@ -383,7 +383,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiAddPlayHistory(token,data).subscribe(
                  getApiAddPlayHistoryCallback(apiNetReqData)
              )
@@ -395,7 +395,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMyPlayHistory(token,data).subscribe(
                  getApiMyPlayHistoryCallback(apiNetReqData)
              )
@@ -407,7 +407,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMore(token,data).subscribe(
                  getApiMoreCallback(apiNetReqData)
              )
@@ -459,7 +459,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiIconModule(token,data).subscribe(
                  getApiIcon2ModuleCallback(apiNetReqData)
              )
@@ -474,7 +474,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMainData(data).subscribe(
                  getApiMainDataCallback(apiNetReqData)
              )
@@ -500,7 +500,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMyAlbum(token,id,data).subscribe(
                  getApiMyAlbumCallback(apiNetReqData)
              )
@@ -541,7 +541,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getMSGCode(data).subscribe(
                  getApiPhoneCodeCallback(apiNetReqData)
              )
@@ -569,7 +569,7 @@ class NetWorkService {
              // Any "appChannel" entry the caller put in the map is replaced by APP_TYPE.
              map["appChannel"] = APP_TYPE
              val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json,charset-UTF-8".toMediaTypeOrNull())
+             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              return data
          }
 
