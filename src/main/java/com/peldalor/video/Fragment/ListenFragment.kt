@@ -47,6 +47,8 @@ class ListenFragment : BaseBindingFragment<FragmentListenBinding>() {
                 override fun GetData(mString: String) {
                     mainDataBean = gson.fromJson(mString, MainDataBean::class.java)
                     if (mainDataBean.code == "0" && mainDataBean.data != null) {
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.mRecyclerViewListen.visibility = View.VISIBLE
                         downDataList.clear()
                         downDataList.addAll(mainDataBean.data.models)
                         binding!!.mRecyclerViewListen.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)

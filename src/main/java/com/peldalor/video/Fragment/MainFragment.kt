@@ -70,7 +70,10 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 // Code "0" means success, "400" sends the user to log in again, and any other code
                 // shows the empty state.
                 if(mainDataBean.code == "0"){
-                    if(mainDataBean.data != null){
+                    if(mainDataBean.data != null && mainDataBean.data!!.tabs.isNotEmpty()){
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.ll.visibility = View.VISIBLE
+                        binding!!.mnsv.visibility = View.VISIBLE
                         tabList.clear()
                         tabList.addAll(mainDataBean.data!!.tabs)
                         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -79,7 +82,8 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                         binding!!.mRecyclerViewTab.adapter = adapter
                         // Loads the first tab's models right away, so the lower list is filled
                         // before any tap.
-                        getDetailsData(tabList[0].id)
+                        tagID = tabList[0].id
+                        getDetailsData(tagID)
                         adapter.setOnClickListener(object : MainTabAdapter.onClickListener {
                             override fun ItemOnClick(position: Int) {
                                 // The position indexes tabList, the same list handed to the tab
@@ -116,8 +120,9 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
             override fun GetData(result: String) {
                 // Kept apart from mainDataBean, so a details reply never replaces the tab reply.
                 mainDataBean1 = gson.fromJson(result,MainDataBean::class.java)
-                // Any code but "0" leaves the previous tab's models on screen.
-                if(mainDataBean1.code == "0"){
+                // Any code but "0", or a reply for a tab no longer selected, leaves the shown
+                // models on screen.
+                if(mainDataBean1.code == "0" && pageId == tagID){
                     downDataList.clear()
                     downDataList.addAll(mainDataBean1.data.models)
                     val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

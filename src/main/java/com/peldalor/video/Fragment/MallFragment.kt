@@ -49,6 +49,8 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding>() {
                 // re-login here.
                 if(mallBean.code == "0"){
                     if(mallBean.data != null){
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.mnsv.visibility = View.VISIBLE
                         // Cleared first so repeated shows replace the items instead of appending
                         // them.
                         list.clear()

@@ -36,7 +36,7 @@ class VipFragment : BaseBindingFragment<FragmentVipBinding>() {
      * 无数据
      */
     fun NoData() {
-        // Nothing in this class makes the list visible again or hides rlNo.
+        // A later successful load shows the list again and hides rlNo.
         binding!!.rlNo.visibility = View.VISIBLE
         binding!!.mRecyclerViewVip.visibility = View.GONE
     }
@@ -54,6 +54,8 @@ class VipFragment : BaseBindingFragment<FragmentVipBinding>() {
                     mainDataBean = gson.fromJson(mString, MainDataBean::class.java)
                     if (mainDataBean.code == "0") {
                         if (mainDataBean.data != null) {
+                            binding!!.rlNo.visibility = View.GONE
+                            binding!!.mRecyclerViewVip.visibility = View.VISIBLE
                             // Clearing first makes repeated loads replace the list rather than
                             // append to it; five models loaded twice stay five.
                             downDataList.clear()
