@@ -22,6 +22,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager
 class AppClient : Application(){
 
     var isBackGround = false
+    private var lifecycleRegistered = false
     lateinit var sharedPreferencesHelper : SharedPreferencesHelper
     companion object{
         lateinit var appContext: AppClient
@@ -86,8 +87,10 @@ class AppClient : Application(){
             PlayMusicUrl().pausePlay()
         }
 
-        // These callbacks are registered only inside onTrimMemory, so resume and pause handling
-        // starts after the first trim call.
+        // These callbacks are registered only inside onTrimMemory, once, so resume and pause
+        // handling starts after the first trim call.
+        if (lifecycleRegistered) return
+        lifecycleRegistered = true
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks{
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 //在创建的时候执行

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentCallbacks2;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -39,12 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,6 +87,20 @@ public class AccountTest extends AppHarness {
 
         api("POST", "user/logout", token, "{}");
         assertEquals(LoginActivity.class, startApp().getClass());
+    }
+
+    @Test
+    public void leavingTheAppAgainAndAgainRegistersItsActivityCallbacksOnce() throws Exception {
+        saveLogin("13811110010");
+        startApp();
+        AppClient app = (AppClient) RuntimeEnvironment.getApplication();
+        Field f = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
+        f.setAccessible(true);
+        List<?> callbacks = (List<?>) f.get(app);
+        int before = callbacks.size();
+        // Each time the user leaves the app the system trims its memory, all its UI hidden.
+        for (int i = 0; i < 3; i++) app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertEquals(before + 1, callbacks.size());
     }
 
     @Test
