@@ -34,7 +34,7 @@ public class PlayMusicUrl {
     }
 
 
-    public int getCurrentPosition() {
+    public synchronized int getCurrentPosition() {
         try {
             if (mediaPlayer == null)
                 return 0;
@@ -112,7 +112,7 @@ public class PlayMusicUrl {
         return isPlaying();
     }
 
-    public void seekTo(int number) {
+    public synchronized void seekTo(int number) {
         try {
             if (mediaPlayer != null) {
                 // Converts seconds to milliseconds, so 12 becomes 12000.
@@ -141,14 +141,15 @@ public class PlayMusicUrl {
     public void startPlay(String url, AutoPlayInterface autoPlayInterface) {
         try {
             //音乐路径
-            if (url == null) {
-                if (mediaPlayer != null) {
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.stop();
-                    }
-                    mediaPlayer.release();
-                    mediaPlayer = null;
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
                 }
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (url == null) {
+                return;
             }
             // Stays true from here until the prepared callback runs.
             isJiaZaiMusic = true;
@@ -184,7 +185,9 @@ public class PlayMusicUrl {
             mediaPlayer.setOnSeekCompleteListener(mediaPlayer -> {
                 // Resyncs the counter after a seek so the next tick continues from the new
                 // position.
-                timerNumber = getCurrentPosition();
+                synchronized (PlayMusicUrl.this) {
+                    timerNumber = getCurrentPosition();
+                }
                 if (numberInterface != null)
                     numberInterface.numberEvent(-3);
             });
@@ -217,9 +220,12 @@ public class PlayMusicUrl {
             public void run() {
                 if (isPlaying()) {
                     // Sends the current second and then increments it, only while playing. For a
-                    // 180 s track the last value sent is 179.
-                    if (timerNumber + 1 <= getDuration()) {
-                        handler.sendEmptyMessage(timerNumber++);
+                    // 180 s track the last value sent is 179. Under the lock that seekTo takes, so
+                    // a seek's new second is not overwritten.
+                    synchronized (PlayMusicUrl.this) {
+                        if (timerNumber + 1 <= getDuration()) {
+                            handler.sendEmptyMessage(timerNumber++);
+                        }
                     }
                 }
             }
