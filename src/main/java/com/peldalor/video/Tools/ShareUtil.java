@@ -69,7 +69,7 @@ public class ShareUtil {
 
             @Override
             public void errorMsg(@Nullable String errorData) {
-
+                Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.peldalor.video.Tools;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -14,11 +15,11 @@ import java.io.ByteArrayOutputStream;
 public class WeChatService {
 
     /**
-     * Process-wide singleton: the first Activity and app id are kept, and later arguments are
-     * ignored.
+     * Process-wide singleton: the first app id and its Activity's application context are kept,
+     * and later arguments are ignored.
      */
     private static WeChatService instance = null;
-    private Activity activity;
+    private Context context;
     private IWXAPI iwxapi;
     /**
      * Holds the id from the first GetInstance call only.
@@ -34,8 +35,8 @@ public class WeChatService {
     }
 
     private WeChatService(Activity activity,String Wx_APP_ID) {
-        this.activity = activity;
-        iwxapi = WXAPIFactory.createWXAPI(activity, Wx_APP_ID, false);
+        this.context = activity.getApplicationContext();
+        iwxapi = WXAPIFactory.createWXAPI(context, Wx_APP_ID, false);
         // Registers the app id with WeChat so that later sendReq calls are accepted.
         iwxapi.registerApp(Wx_APP_ID);
     }

@@ -124,6 +124,7 @@ public class PlayAnimationView extends View {
         }
         // Drops ticks already posted by the timer, so setAdd stops changing after a stop.
         myHandler.removeCallbacksAndMessages(null);
+        invalidate();
     }
     /**
      * true starts and false stops. Calling either twice in a row leaves a single timer or none.
