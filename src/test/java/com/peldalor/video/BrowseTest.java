@@ -83,6 +83,9 @@ public class BrowseTest extends AppHarness {
         assertEquals(ListenFragment.class, shown(main));
         click(main, R.id.rl_main);
         assertEquals(MainFragment.class, shown(main));
+        // The first tap on 首页 shows the home fragment it started with, not a second one.
+        assertTrue(main.getFragmentsList().get(0).isVisible());
+        assertEquals(5, main.getSupportFragmentManager().getFragments().size());
         assertEquals(main.getColor(R.color.AEA7), ((TextView) one(main, R.id.tv_main_tx)).getCurrentTextColor());
         assertEquals(main.getColor(R.color.AA8A), ((TextView) one(main, R.id.tv_Listen_tx)).getCurrentTextColor());
     }

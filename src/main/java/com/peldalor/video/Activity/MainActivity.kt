@@ -107,8 +107,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ActivityMainBinding.infl
     private fun setDefaultFragment() {
         val fragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-        // This is a separate MainFragment instance from fragmentsList[0].
-        transaction.replace(R.id.m_FameLayout, MainFragment.newInstance("首页"))
+        // The 首页 tab's own instance, fragmentsList[0], so its first tap shows this same fragment.
+        transaction.replace(R.id.m_FameLayout, fragmentsList!![0])
         transaction.commitAllowingStateLoss()
     }
 
