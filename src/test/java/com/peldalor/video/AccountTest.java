@@ -73,6 +73,14 @@ public class AccountTest extends AppHarness {
         assertTrue(splash.getPlayMusicUrl().isPlaying());
         c.destroy();
         assertFalse(splash.getPlayMusicUrl().isPlaying());
+
+        // Left with Back before its 3 s, the splash opens nothing.
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        left.get().onBackPressed();
+        assertTrue(left.get().isFinishing());
+        left.pause().stop().destroy();
+        idleFor(3000);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
@@ -217,6 +225,12 @@ public class AccountTest extends AppHarness {
         b.tvSubmit.performClick();
         pause(500);
         assertNull(ShadowToast.getTextOfLatestToast());
+        // A first send that fails on the network: the next tap sends again.
+        String url = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:1/");
+        b.tvGetCode.performClick();
+        settle(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.setProperty("api.url", url);
         b.tvGetCode.performClick();
         String code = awaitCode(phone, sent);
         settle(() -> "请查收验证码".equals(ShadowToast.getTextOfLatestToast()));

@@ -30,9 +30,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         playMp3()
         // The splash stays up for 3000 ms. onTick does nothing, so the 1000 ms interval has no
         // visible effect, and routing starts only in onFinish.
-        val mc = MyCountDownTimer(3000, 1000)
+        mc = MyCountDownTimer(3000, 1000)
         mc.start()
     }
+
+    // onDestroy cancels it, so a splash left with Back routes nowhere.
+    lateinit var mc: MyCountDownTimer
 
     // The jingle's player: onDestroy stops this same instance.
     val playMusicUrl = PlayMusicUrl()
@@ -112,6 +115,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        mc.cancel()
         playMusicUrl.stopPlay()
     }
 

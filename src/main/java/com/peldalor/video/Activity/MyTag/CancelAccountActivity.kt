@@ -60,20 +60,19 @@ class CancelAccountActivity :
 
         // 获取验证码
         binding.tvGetCode.setOnClickListener {
-            // state 1 means the next tap sends a code straight away. Otherwise a new code is
-            // requested only once the countdown in time has reached 0. time starts at -1, so taps
-            // before the first tick do not resend.
+            // state 1 means the next tap sends a code straight away; a failed send sets it back
+            // to 1. Otherwise a new code is requested only once the countdown in time has reached
+            // 0. time starts at -1, so taps before the first tick do not resend.
             if (state == 1) {
                 getCode_2()
                 state = -1
             } else {
                 if (time.toInt() == 0) {
                     getCode_2()
-                    MyCountDownTimer(60 * 1000L, 1000).start()
                     TToastUtils.show(this@CancelAccountActivity, "已重新发送至" + phoneNumber + "注意查收")
-                    state = 1
+                } else {
+                    TToastUtils.show(this@CancelAccountActivity, "验证码已发送，请稍等")
                 }
-                TToastUtils.show(this@CancelAccountActivity, "验证码已发送，请稍等")
             }
 
         }
@@ -116,12 +115,15 @@ class CancelAccountActivity :
                     if (phoneCodeBean.code == "0") {
                         TToastUtils.show(this@CancelAccountActivity, "请查收验证码")
                         // The countdown starts only when the server reports code "0".
-                        MyCountDownTimer(60 * 1000L, 1000).start()
+                        timer = MyCountDownTimer(60 * 1000L, 1000).start()
+                    } else {
+                        state = 1
                     }
                 }
 
                 override fun errorMsg(errorMsg: String?) {
                     TToastUtils.show(this@CancelAccountActivity, errorMsg.toString())
+                    state = 1
                 }
 
             })
@@ -158,6 +160,14 @@ class CancelAccountActivity :
 
             }
         )
+    }
+
+    /// 计时器, cancelled at destroy
+    var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     /// 执行计时器
