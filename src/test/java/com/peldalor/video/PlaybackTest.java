@@ -242,10 +242,12 @@ public class PlaybackTest extends AppHarness {
         MyCollectionActivity c = (MyCollectionActivity) openFromMy(main, R.id.rl_my_coll);
         RecyclerView rows = c.getBinding().mRecyclerView;
         assertEquals("小熊晚安故事", ((TextView) row(rows, 0).findViewById(R.id.tv_music_title)).getText().toString());
+        c.NoData(); // as a reply without favourites leaves it: the next tab's rows show again
         c.getBinding().rlVideo.performClick();
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1
                 && rows.findViewHolderForAdapterPosition(0) != null
                 && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video_title) != null);
+        assertEquals(View.GONE, c.getBinding().rlNo.getVisibility());
         View video = row(rows, 0);
         assertEquals("字母动画", ((TextView) video.findViewById(R.id.tv_video_title)).getText().toString());
         video.findViewById(R.id.iv_video_delete).performClick();
@@ -285,8 +287,11 @@ public class PlaybackTest extends AppHarness {
         await(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("小熊晚安故事", ((TextView) row(rows, 0).findViewById(R.id.tv_music_title)).getText().toString());
+        h.NoData(); // as a reply without history leaves it: the next tab's rows show again
         h.getBinding().rlVideo.performClick();
         await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(View.GONE, h.getBinding().rlNo.getVisibility());
         assertEquals("数字儿歌动画", ((TextView) row(rows, 0).findViewById(R.id.tv_video_title)).getText().toString());
         assertEquals("字母动画", ((TextView) row(rows, 1).findViewById(R.id.tv_video_title)).getText().toString());
     }

@@ -67,7 +67,7 @@ class MyAlbumActivity : BaseActivity<ActivityMyCollectionBinding>(ActivityMyColl
 
 
     /**
-     * Empty state for no rows, null data, or any code other than "0" and "400".
+     * Empty state for no rows, null data, a failed request, or any code other than "0" and "400".
      */
     public fun NoData() {
         binding.rlNo.visibility = View.VISIBLE
@@ -102,6 +102,8 @@ class MyAlbumActivity : BaseActivity<ActivityMyCollectionBinding>(ActivityMyColl
         map.put("pageSize", 10)
         NetWorkService.getApiMyAlbum(Constants.API_Token, id, map, object : NetWorkInterface.ApiNetReq {
             override fun errorMsg(string: String?) {
+                TToastUtils.show(this@MyAlbumActivity, string.toString())
+                NoData()
             }
 
             override fun GetData(s: String) {

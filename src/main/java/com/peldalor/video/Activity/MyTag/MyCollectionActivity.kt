@@ -133,6 +133,8 @@ class MyCollectionActivity :
                 if (myCollectionBean.code == "0") {
                     if (myCollectionBean.data != null) {
                         if (myCollectionBean.data.rows != null) {
+                            binding.rlNo.visibility = View.GONE
+                            binding.mRrefreshLayout.visibility = View.VISIBLE
                             // Clearing before adding keeps only the latest response, so a tab
                             // switch or a refresh after a delete replaces the rows instead of
                             // appending them.
@@ -176,6 +178,8 @@ class MyCollectionActivity :
             }
 
             override fun errorMsg(s: String?) {
+                TToastUtils.show(this@MyCollectionActivity, s.toString())
+                NoData()
             }
         })
     }

@@ -7,6 +7,7 @@ import com.peldalor.video.Api.NetWorkInterface
 import com.peldalor.video.Api.NetWorkService
 import com.peldalor.video.Bean.MyOrderListBean
 import com.peldalor.video.Tools.Constants
+import com.peldalor.video.Tools.TToastUtils
 import com.peldalor.video.base.BaseActivity
 import com.peldalor.video.databinding.ActivityMyOrderBinding
 
@@ -70,9 +71,10 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>(ActivityMyOrderBind
                 }
             }
 
-            // A failed request leaves the screen unchanged.
+            // A failed request shows its message and the empty view.
             override fun errorMsg(s: String?) {
-
+                TToastUtils.show(this@MyOrderActivity, s.toString())
+                NoData()
             }
 
         })

@@ -8,6 +8,7 @@ import com.peldalor.video.Api.NetWorkService
 import com.peldalor.video.Bean.PlayHistoryBean
 import com.peldalor.video.R
 import com.peldalor.video.Tools.Constants
+import com.peldalor.video.Tools.TToastUtils
 import com.peldalor.video.base.BaseActivity
 import com.peldalor.video.databinding.ActivityMyPlayHistoryBinding
 
@@ -45,6 +46,8 @@ class MyPlayHistoryActivity : BaseActivity<ActivityMyPlayHistoryBinding>({Activi
                     // view.
                     if (playHistoryBean.code.equals("0")) {
                         if (playHistoryBean.data!=null){
+                            binding.rlNo.visibility=View.GONE
+                            binding.mRecyclerView.visibility=View.VISIBLE
                             // Clearing first makes a tab switch replace the rows instead of
                             // appending to the other type's rows.
                             list.clear()
@@ -71,8 +74,10 @@ class MyPlayHistoryActivity : BaseActivity<ActivityMyPlayHistoryBinding>({Activi
                     }
                 }
 
-                // Network failures are ignored, so the previous rows stay on screen.
+                // A network failure shows its message and the no-data view, not the other tab's rows.
                 override fun errorMsg(msg: String?) {
+                    TToastUtils.show(this@MyPlayHistoryActivity, msg.toString())
+                    NoData()
                 }
             }
         )
