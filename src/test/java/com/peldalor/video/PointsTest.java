@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import com.peldalor.video.Activity.MyTag.MyPointsActivity;
 import com.peldalor.video.Activity.SplashActivity;
 import com.peldalor.video.Fragment.MyFragment;
 import com.peldalor.video.databinding.FragmentMyBinding;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -175,6 +177,7 @@ public class PointsTest extends AppHarness {
         MyPointsActivity again = (MyPointsActivity) open(my.rlJf);
         settle(() -> again.getBinding().tvCheckInSubmit.getText().toString().equals("已签到"));
         settle(() -> tasks(again.getBinding().mRecyclerViewDay).startsWith("签到(1/1) 已完成"));
+        assertEquals("1/3", again.getBinding().tvDayNum.getText().toString());
     }
 
     @Test
@@ -205,8 +208,20 @@ public class PointsTest extends AppHarness {
         MyExchangeActivity records = (MyExchangeActivity) open(my.rlMyExchange);
         RecyclerView rows = records.getBinding().mRecyclerView;
         settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        // A load-more that fails on the network closes the footer and keeps the page.
+        String url = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:1/");
+        records.getBinding().mRrefreshLayout.autoLoadMore();
+        await(() -> records.getBinding().mRrefreshLayout.getState() == RefreshState.None);
+        System.setProperty("api.url", url);
+        assertEquals(1, records.getPage());
+        // The next page is added below the rows in view, which stay where they are.
+        rows.scrollToPosition(9);
+        await(() -> first(rows) > 0);
         records.getBinding().mRrefreshLayout.autoLoadMore();
         settle(() -> rows.getAdapter().getItemCount() == 12);
+        idleFor(100);
+        assertTrue(first(rows) > 0);
         rows.scrollToPosition(11);
         settle(() -> rows.findViewHolderForAdapterPosition(11) != null);
         View code = rows.findViewHolderForAdapterPosition(11).itemView;
@@ -225,8 +240,11 @@ public class PointsTest extends AppHarness {
         // 31 days on: the stickers have been sent, the code has run out.
         ServerClock.advance(server, Duration.ofDays(31));
         try {
+            records.NoData(); // as a reply without records leaves it: the next tab's records show again
             records.getBinding().tvUsed.performClick();
             settle(() -> rows.getAdapter().getItemCount() == 10);
+            assertEquals(View.VISIBLE, records.getBinding().mRrefreshLayout.getVisibility());
+            assertEquals(View.GONE, records.getBinding().rlNo.getVisibility());
             View sent = rows.getChildAt(0);
             assertEquals("已使用", text(sent, R.id.tv_shop_state));
             assertTrue(text(sent, R.id.tv_shop_msg).startsWith("快递运单号:SF"));
@@ -322,6 +340,10 @@ public class PointsTest extends AppHarness {
 
     private static View row(RecyclerView rows, int i, int id) {
         return rows.getChildAt(i).findViewById(id);
+    }
+
+    private static int first(RecyclerView rows) {
+        return ((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     private static String text(View row, int id) {

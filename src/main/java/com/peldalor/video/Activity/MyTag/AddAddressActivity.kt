@@ -125,9 +125,8 @@ class AddAddressActivity :
             )
 
         } else {
+            // The screen closes once the server has the address, as changeMsg does.
             UpData(addressMsg, name, phoneNum);
-            // Closes without waiting for the server reply.
-            finish()
         }
     }
 
@@ -153,7 +152,7 @@ class AddAddressActivity :
             )
 
         } else {
-            // Unlike checkMsg, this screen stays open until the server answers with code "0".
+            // Like checkMsg, this screen stays open until the server answers with code "0".
             changData(addressMsg, name, phoneNum)
         }
     }
@@ -176,8 +175,8 @@ class AddAddressActivity :
                 override fun GetData(result: String) {
 
                     baseBean = gson.fromJson(result, BaseBean::class.java)
-                    // Code "0" is success. Any other code shows the server's msg and keeps the
-                    // form open. Network errors change nothing on screen.
+                    // Code "0" is success. Any other code, or a network error, shows its msg and
+                    // keeps the form open.
                     if (baseBean.code == "0") {
                         finish()
 
@@ -188,7 +187,7 @@ class AddAddressActivity :
                 }
 
                 override fun errorMsg(s: String?) {
-
+                    TToastUtils.show(this@AddAddressActivity, s.toString())
                 }
 
             })
@@ -222,7 +221,7 @@ class AddAddressActivity :
                 }
 
                 override fun errorMsg(s: String?) {
-
+                    TToastUtils.show(this@AddAddressActivity, s.toString())
                 }
 
             })

@@ -161,7 +161,7 @@ class AddressActivity :
                 }
 
                 override fun errorMsg(errorMsg: String?) {
-
+                    TToastUtils.show(this@AddressActivity, errorMsg.toString())
 
                 }
             }
@@ -189,7 +189,7 @@ class AddressActivity :
                 }
 
                 override fun errorMsg(errorMsg: String?) {
-
+                    TToastUtils.show(this@AddressActivity, errorMsg.toString())
                 }
             }
         )

@@ -8,6 +8,7 @@ import com.peldalor.video.Api.NetWorkService
 import com.peldalor.video.Bean.ExchangeBean
 import com.peldalor.video.R
 import com.peldalor.video.Tools.Constants
+import com.peldalor.video.Tools.TToastUtils
 import com.peldalor.video.base.BaseActivity
 import com.peldalor.video.databinding.ActivityMyExchangeBinding
 
@@ -152,6 +153,8 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>(ActivityMyExc
                 // empty view.
                 if (exchangeBean.code == "0") {
                     if (exchangeBean.data != null) {
+                        binding.rlNo.visibility = View.GONE
+                        binding.mRrefreshLayout.visibility = View.VISIBLE
                         // Mode 0 replaces the list; any other mode keeps earlier pages and
                         // appends.
                         if (mode == 0) {
@@ -159,13 +162,17 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>(ActivityMyExc
                         }
                         exlist.addAll(exchangeBean.data.rows)
 
-                        // A new adapter is built over the whole exlist on every response, so
-                        // appended pages show together with earlier rows.
-                        val linearLayoutManager = LinearLayoutManager(this@MyExchangeActivity)
-                        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-                        binding.mRecyclerView.layoutManager = linearLayoutManager
-                        val adapter = MyExchangeAdapter(this@MyExchangeActivity, exlist)
-                        binding.mRecyclerView.adapter = adapter
+                        // Mode 0 builds a new adapter over exlist; an appended page only tells
+                        // that adapter, so the list keeps its scroll position.
+                        if (mode == 0) {
+                            val linearLayoutManager = LinearLayoutManager(this@MyExchangeActivity)
+                            linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+                            binding.mRecyclerView.layoutManager = linearLayoutManager
+                            val adapter = MyExchangeAdapter(this@MyExchangeActivity, exlist)
+                            binding.mRecyclerView.adapter = adapter
+                        } else {
+                            binding.mRecyclerView.adapter?.notifyDataSetChanged()
+                        }
 
 
                         binding.mRrefreshLayout.finishLoadMore()
@@ -182,9 +189,16 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>(ActivityMyExc
 
             }
 
-            // A failed request leaves the list and the empty view as they are.
+            // A failed tab load shows the empty view; a failed load-more closes the footer and
+            // steps page back, so the next pull asks for the same page.
             override fun errorMsg(s: String?) {
-
+                TToastUtils.show(this@MyExchangeActivity, s.toString())
+                if (mode == 0) {
+                    NoData()
+                } else {
+                    page--
+                    binding.mRrefreshLayout.finishLoadMore(false)
+                }
             }
 
         })

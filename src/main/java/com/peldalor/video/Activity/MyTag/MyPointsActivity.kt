@@ -176,9 +176,9 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>({ ActivityMyPoint
                                 false
                             )
 
-                            // The counter starts with zero finished. getQueryCheckIn sets it to
-                            // one when today is already checked in.
-                            binding.tvDayNum.setText("0/"+dayList.size)
+                            // The counter shows zero finished, or one when getQueryCheckIn has
+                            // already found today checked in and closed the button.
+                            binding.tvDayNum.setText((if (binding.tvCheckInSubmit.isEnabled) "0/" else "1/")+dayList.size)
                             binding.mRecyclerViewDay.layoutManager = layoutManager
                             var adapter = MissionDayAdapter(
                                 this@MyPointsActivity,
