@@ -234,7 +234,7 @@ class AddAddressActivity :
     ): Boolean {
         // The whole string must match: a leading 1, one character from the class, then exactly
         // nine digits, 11 in all. For example, "13812345678" passes and "12812345678" fails.
-        val pattern = Pattern.compile("^1[3,4,5,6,7,8,9]\\d{9}$")
+        val pattern = Pattern.compile("^1[3-9]\\d{9}$")
         val matcher = pattern.matcher(mobile)
         if (!matcher.matches()) {
             TToastUtils.show(this, "请输入正确的手机号码")
