@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.peldalor.video.Adapter.ImageHolder;
 import com.peldalor.video.Bean.MallBean;
@@ -36,7 +36,7 @@ public class MallImageNetAdapter extends BannerAdapter<MallBean.DataBean.ModelsB
         //通过圆角的角度变化修改属性
         Glide.with(holder.itemView)
                 .load(data.getImgUrl())
-                .transforms(new CircleCrop(), new RoundedCorners(20)) //自定义圆角角度
+                .transforms(new CenterCrop(), new RoundedCorners(20)) //自定义圆角角度
                 .into(holder.imageView);
     }
 }
