@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Clock;
 import java.time.Duration;
@@ -317,6 +318,54 @@ public class BrowseTest extends AppHarness {
         }
     }
 
+    @Test
+    public void moduleRowsBoundAgainShowMoreOnlyForModulesWithMore() throws Exception {
+        MainActivity main = toMain("13800001501");
+        RecyclerView home = main.findViewById(R.id.mRecyclerView_main);
+        RecyclerView hot = modules(home, 2); // 热门推荐 has more, in MainModule3Adapter
+        RecyclerView stories = modules(home, 4); // 好听故事 has none, in MainModule2Adapter
+        Object withMore = module(hot);
+        Object without = module(stories);
+        assertFalse(moreShownFor(hot, without));
+        assertTrue(moreShownFor(stories, withMore));
+        assertFalse(moreShownFor(stories, without));
+        click(main, R.id.rl_Vip);
+        RecyclerView vip = main.findViewById(R.id.mRecyclerView_vip);
+        await(() -> vip.getChildCount() > 0);
+        for (int i = 2; i <= 4; i++) { // VipModule2Adapter, VipModule3Adapter, VipModule5Adapter
+            RecyclerView modules = modules(vip, i);
+            assertTrue(moreShownFor(modules, withMore));
+            assertFalse(moreShownFor(modules, without));
+        }
+    }
+
+    @Test
+    public void unknownModelTypeFromTheServerLeavesTheOtherRows() throws Exception {
+        @SuppressWarnings("unchecked")
+        Map<String, List<Object>> pages = (Map<String, List<Object>>) call(field(field(server, "store"), "seed"), "pages");
+        Constructor<?> model = Class.forName("backend.Store$Model").getDeclaredConstructors()[0];
+        model.setAccessible(true);
+        List<List<Object>> changed = new ArrayList<>();
+        try {
+            for (String tab : new String[] {"0", "1", "2", "3"}) {
+                @SuppressWarnings("unchecked")
+                List<Object> models = (List<Object>) call(pages.get(tab).get(0), "models");
+                models.add(1, model.newInstance(5, 0, List.of(), List.of(), List.of()));
+                changed.add(models);
+            }
+            MainActivity main = toMain("13800001601");
+            assertEquals(List.of("热门推荐", "动画精选", "好听故事"), texts(main, R.id.tv_o2));
+            click(main, R.id.rl_Listen);
+            await(() -> texts(main, R.id.tv_o2).contains("好听故事"));
+            click(main, R.id.rl_Vip);
+            await(() -> texts(main, R.id.tv_o2).contains("VIP上新"));
+            click(main, R.id.rl_Mall);
+            await(() -> texts(main, R.id.tv1).size() == 4);
+        } finally {
+            changed.forEach(models -> models.remove(1));
+        }
+    }
+
     // ---- walking the app ----
 
     private MainActivity toMain(String phone) {
@@ -411,6 +460,25 @@ public class BrowseTest extends AppHarness {
         RecyclerView grid = row.findViewById(R.id.mRecyclerViewO2);
         assertEquals(tileAdapter, grid.getAdapter().getClass());
         return grid;
+    }
+
+    /** The list of modules in row i of a tab's list. */
+    private static RecyclerView modules(RecyclerView list, int i) {
+        return row(list, i).findViewById(R.id.mRecyclerView_title);
+    }
+
+    private static Object module(RecyclerView modules) throws Exception {
+        RecyclerView.Adapter<?> a = modules.getAdapter();
+        return ((List<?>) a.getClass().getMethod("getData").invoke(a)).get(0);
+    }
+
+    /** Binds the module row's view again to this module, as a refreshed list does; whether its more link shows. */
+    private static boolean moreShownFor(RecyclerView modules, Object module) throws Exception {
+        RecyclerView.Adapter<?> a = modules.getAdapter();
+        a.getClass().getMethod("setData", List.class).invoke(a, List.of(module));
+        a.notifyDataSetChanged();
+        idle();
+        return modules.getChildAt(0).findViewById(R.id.tv_o2_more).getVisibility() == View.VISIBLE;
     }
 
     // ---- reading the screen (visible views only) ----

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.function.Predicate;
 
 import backend.ServerClock;
@@ -100,7 +101,7 @@ public class PointsTest extends AppHarness {
     }
 
     @Test
-    public void addressesAddEditDeleteAndDefault() {
+    public void addressesAddEditDeleteAndDefault() throws Exception {
         FragmentMyBinding my = signIn("16607010031");
         AddressActivity list = (AddressActivity) open(my.rlAddress);
         RecyclerView rows = list.getBinding().mRecyclerView;
@@ -141,6 +142,11 @@ public class PointsTest extends AppHarness {
 
         tap(row(rows, 1, R.id.rl_daf_addr), "修改成功");
         settle(() -> addresses(rows).startsWith("0 ") && addresses(rows).contains("|1 "));
+        // Bound again in the other order, the row view that showed the default mark loses it.
+        List<?> shown = records(rows);
+        rebind(rows, List.of(shown.get(1), shown.get(0)));
+        assertTrue(addresses(rows), addresses(rows).startsWith("1 收件人：李大红") && addresses(rows).contains("|0 收件人：王小明"));
+        rebind(rows, shown);
 
         tap(row(rows, 0, R.id.tv_delete), "删除成功");
         settle(() -> rows.getAdapter().getItemCount() == 1);
@@ -194,7 +200,27 @@ public class PointsTest extends AppHarness {
     }
 
     @Test
-    public void exchangeRecordsByStatusWithLoadMoreAndTheCodeDialog() {
+    public void doneTaskRowsBoundAgainToUnfinishedTasksLookUnfinished() throws Exception {
+        FragmentMyBinding my = signIn("16607010026");
+        for (int i = 0; i < 10; i++) {
+            call("POST", "task/completeTask", token, "{\"type\":\"SHARE\",\"uid\":\"\",\"limitationFactor\":\"WEEK\"}");
+        }
+        MyPointsActivity points = (MyPointsActivity) open(my.rlJf);
+        RecyclerView week = points.getBinding().mRecyclerViewWeek;
+        RecyclerView month = points.getBinding().mRecyclerViewMouth;
+        settle(() -> week.getChildCount() == 2 && month.getChildCount() == 2);
+        assertEquals("本周收听或观看(0/10) 去完成|本周分享(3/3) 已完成", tasks(week));
+        assertEquals("本月收听或观看(0/30) 去完成|本月分享(10/10) 已完成", tasks(month));
+        for (RecyclerView list : new RecyclerView[] {week, month}) {
+            rebind(list, List.of(records(list).get(1), records(list).get(0))); // the done row's view takes the other
+            TextView todo = (TextView) row(list, 1, R.id.tv_submit);
+            assertEquals("去完成", todo.getText().toString());
+            assertEquals(points.getColor(R.color.white), todo.getCurrentTextColor());
+        }
+    }
+
+    @Test
+    public void exchangeRecordsByStatusWithLoadMoreAndTheCodeDialog() throws Exception {
         FragmentMyBinding my = signIn("16607010029");
         call("POST", "address/add/v2", intToken,
                 "{\"detailAddress\":\"北京市海淀区1号\",\"consigneeName\":\"王小明\",\"consigneeTel\":\"13812345678\",\"isDefault\":1}");
@@ -205,6 +231,7 @@ public class PointsTest extends AppHarness {
         MyExchangeActivity records = (MyExchangeActivity) open(my.rlMyExchange);
         RecyclerView rows = records.getBinding().mRecyclerView;
         settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        Object order = records(rows).get(0); // stickers, not yet sent
         records.getBinding().mRrefreshLayout.autoLoadMore();
         settle(() -> rows.getAdapter().getItemCount() == 12);
         rows.scrollToPosition(11);
@@ -238,6 +265,12 @@ public class PointsTest extends AppHarness {
             settle(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
             assertEquals("已过期", text(rows.getChildAt(0), R.id.tv_shop_state));
             assertTrue(text(rows.getChildAt(0), R.id.tv_shop_num).startsWith("兑换码:"));
+            // The code's row view bound again to an order: no usage help to read or open.
+            View codeRow = rows.getChildAt(0);
+            rebind(rows, List.of(order));
+            assertTrue(text(codeRow, R.id.tv_shop_num).startsWith("订单号:"));
+            assertEquals("", text(codeRow, R.id.tv_shop_msg));
+            assertFalse(codeRow.findViewById(R.id.tv_shop_msg).performClick());
 
             records.getBinding().tvBeUsed.performClick();
             settle(() -> rows.getAdapter().getItemCount() == 0);
@@ -349,6 +382,20 @@ public class PointsTest extends AppHarness {
                     .append(text(rows.getChildAt(i), R.id.tv_submit));
         }
         return b.toString();
+    }
+
+    /** The records the list's adapter binds. */
+    private static List<?> records(RecyclerView rows) throws Exception {
+        RecyclerView.Adapter<?> a = rows.getAdapter();
+        return (List<?>) a.getClass().getMethod("getData").invoke(a);
+    }
+
+    /** Binds the list's row views again to these records, as a refreshed list does. */
+    private static void rebind(RecyclerView rows, List<?> records) throws Exception {
+        RecyclerView.Adapter<?> a = rows.getAdapter();
+        a.getClass().getMethod("setData", List.class).invoke(a, records);
+        a.notifyDataSetChanged();
+        idleFor(50);
     }
 
     /** A request to the server as the app sends it, with its TOKEN header. */

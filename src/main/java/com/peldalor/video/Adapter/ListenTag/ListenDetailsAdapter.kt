@@ -101,7 +101,8 @@ class ListenDetailsAdapter(var context: Context, var data: List<MainDataBean.Dat
     override fun getItemViewType(position: Int): Int {
         // modelType 1 maps to banner (1), 2 maps to icons (2), and 3 maps to titles (3). A
         // modelType 3 module with size 31 maps to 4, which uses the same layout but
-        // ListenModule3Adapter. Any other modelType yields -1.
+        // ListenModule3Adapter. Any other modelType yields -1, a row with the title layout that
+        // binds nothing.
         if (data[position].modelType == 1) {
             return 1
         } else if (data.get(position).modelType == 2) {
@@ -151,7 +152,7 @@ class ListenDetailsAdapter(var context: Context, var data: List<MainDataBean.Dat
                         .inflate(R.layout.item_main_o2_title, parent, false)
                     viewHolder = ViewHolder(view)
                 }
-                4 -> {
+                else -> {
                     view = LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_main_o2_title, parent, false)
                     viewHolder = ViewHolder(view)

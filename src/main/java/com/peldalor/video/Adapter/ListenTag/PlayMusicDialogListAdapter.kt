@@ -46,13 +46,13 @@ class PlayMusicDialogListAdapter(
     }
 
     /**
-     * setOnClickListener must be called before the first tap or getOnClickListener call. Otherwise
-     * reading this throws UninitializedPropertyAccessException, so the getter never returns null.
+     * setOnClickListener must be called before the first tap. Otherwise reading this throws
+     * UninitializedPropertyAccessException; getOnClickListener then returns null.
      */
     private lateinit var mOnClickListener: onClickListener
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     fun setOnClickListener(mOnClickListener: onClickListener) {

@@ -64,7 +64,8 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         lateinit var viewHolder: ViewHolder
-        // 1: banner, 2: icon row, 3 and 4: module lists; any other type leaves viewHolder unset
+        // 1: banner, 2: icon row, 3 and 4: module lists; any other type gets the module layout and
+        // binds nothing
         when (viewType) {
             1 -> {
                 type = 1
@@ -84,7 +85,7 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
             }
             // Types 3 and 4 inflate the same layout. They differ only in which nested adapter is
             // attached when bound.
-            4 -> {
+            else -> {
                 view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_main_o2_title, parent, false)
                 viewHolder = ViewHolder(view)

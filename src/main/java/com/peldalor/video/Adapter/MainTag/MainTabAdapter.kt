@@ -64,11 +64,10 @@ class MainTabAdapter(var context: Context, var data: List<MainDataBean.DataBean.
     }
 
     /**
-     * Throws UninitializedPropertyAccessException when no listener has been set; it never returns
-     * null.
+     * Returns null when no listener has been set.
      */
     public fun getOnClickListener(): onClickListener?{
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     public fun setOnClickListener(mOnClickListener: onClickListener){

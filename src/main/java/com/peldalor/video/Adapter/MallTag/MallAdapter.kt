@@ -30,7 +30,7 @@ class MallAdapter(
 
     /**
      * The view type is the modelType itself for 1 (banner), 2 (icons) and 4 (product grid). Any
-     * other modelType yields -1.
+     * other modelType yields -1, a row with the grid layout that binds nothing.
      */
     override fun getItemViewType(position: Int): Int {
         if(data[position].modelType==1){
@@ -79,7 +79,7 @@ class MallAdapter(
                 val viewHolder1 = ViewHolder(view)
                 viewHolder = viewHolder1
             }
-            4 -> {
+            else -> {
                 view = LayoutInflater.from(parent.context).inflate(R.layout.item_mall_o3_tag, parent, false)
                 val viewHolder1 = ViewHolder(view)
                 viewHolder = viewHolder1

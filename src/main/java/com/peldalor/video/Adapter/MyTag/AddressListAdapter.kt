@@ -71,9 +71,11 @@ class AddressListAdapter(var context: Context, var data:List<AddressListBean.Dat
             tvName.text = "收件人：${data[adapterPosition].consigneeName}"
             tvPhone.text = "联系电话：${data[adapterPosition].consigneeTel}"
             tvAddr.text = "详细地址：${data[adapterPosition].detailAddress}"
-            // Only isDefault == 1 sets the checked drawable here.
+            // Only isDefault == 1 sets the checked drawable here; any other row gets the unchecked one.
             if(data[adapterPosition].isDefault == 1) {
                 ivCheck.setBackgroundDrawable(context.resources.getDrawable(R.drawable.tb_gxz))
+            } else {
+                ivCheck.setBackgroundDrawable(context.resources.getDrawable(R.drawable.icon_check_n))
             }
             //修改地址代码
             tvEdit.setOnClickListener {
@@ -83,8 +85,8 @@ class AddressListAdapter(var context: Context, var data:List<AddressListBean.Dat
     }
 
     /**
-     * lateinit: a tap, or getOnClickListener, before setOnClickListener throws
-     * UninitializedPropertyAccessException rather than returning null.
+     * lateinit: a tap before setOnClickListener throws UninitializedPropertyAccessException;
+     * getOnClickListener then returns null.
      */
     private lateinit var mOnClickListener: onClickListener
     //3个监听事件
@@ -95,7 +97,7 @@ class AddressListAdapter(var context: Context, var data:List<AddressListBean.Dat
     }
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     //添加监听事件

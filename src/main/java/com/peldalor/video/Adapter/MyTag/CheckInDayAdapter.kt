@@ -44,12 +44,17 @@ class CheckInDayAdapter(var context: Context, var data :List<CheckInBean>) : Rec
             tv1.text = data[adapterPosition].day
 
             // When isUser is true, both backgrounds switch to the check_in_y drawables and both
-            // texts turn white.
+            // texts turn white; otherwise they are set back to the layout's own.
             if (data[adapterPosition].isUser) {
                 rl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_in_y_bg))
                 rl1.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_in_y1_bg))
                 tv.setTextColor(context.getColor(R.color.white))
                 tv1.setTextColor(context.getColor(R.color.white))
+            } else {
+                rl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.bg_input))
+                rl1.setBackgroundDrawable(null)
+                tv.setTextColor(context.getColor(R.color.A313))
+                tv1.setTextColor(context.getColor(R.color.A313))
             }
         }
     }

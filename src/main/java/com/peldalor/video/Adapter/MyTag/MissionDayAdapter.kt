@@ -57,13 +57,15 @@ class MissionDayAdapter(var context: Context, var data:List<MissionListBean.Data
                 tvSubmit.background = context.resources.getDrawable(R.drawable.check_in_o1_bg)
             }else {
                 tvSubmit.text = "去完成"
+                tvSubmit.setTextColor(context.resources.getColor(R.color.white))
+                tvSubmit.background = context.resources.getDrawable(R.drawable.bg_btn)
             }
         }
     }
 
     /**
-     * lateinit: a tap, or getOnClickListener, before setOnClickListener throws
-     * UninitializedPropertyAccessException.
+     * lateinit: a tap before setOnClickListener throws UninitializedPropertyAccessException;
+     * getOnClickListener then returns null.
      */
     private lateinit var mOnClickListener: onClickListener
     //点击监听事件
@@ -72,7 +74,7 @@ class MissionDayAdapter(var context: Context, var data:List<MissionListBean.Data
     }
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     //添加监听事件

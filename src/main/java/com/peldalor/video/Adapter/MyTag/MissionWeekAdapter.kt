@@ -30,7 +30,7 @@ class MissionWeekAdapter(
     }
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     fun setOnClickListener(mOnClickListener: onClickListener) {
@@ -87,6 +87,8 @@ class MissionWeekAdapter(
                 tvSubmit.setTextColor(context.resources.getColor(R.color.A3A3))
                 tvSubmit.background = context.resources.getDrawable(R.drawable.check_in_o1_bg)
             } else {
+                tvSubmit.setTextColor(context.resources.getColor(R.color.white))
+                tvSubmit.background = context.resources.getDrawable(R.drawable.bg_btn)
                 // Partial progress shows "(2/5)"; zero finished shows the start label.
                 if (data[adapterPosition].userFinished > 0) {
                     tvSubmit.text =

@@ -129,7 +129,7 @@ class MyAlbumAdapter(var context: Context,var data: List<MyCollectionBean.DataBe
         }
     }
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
     fun setOnClickListener(mOnClickListener: onClickListener) {
         this.mOnClickListener = mOnClickListener

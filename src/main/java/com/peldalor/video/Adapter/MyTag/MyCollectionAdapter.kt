@@ -131,7 +131,7 @@ class MyCollectionAdapter(var context: Context,var data: List<MyCollectionBean.D
         }
     }
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
     fun setOnClickListener(mOnClickListener: onClickListener) {
         this.mOnClickListener = mOnClickListener

@@ -58,8 +58,11 @@ class MyExchangeAdapter(
             // selects the code display.
             if (data.get(adapterPosition).cdKey==null){
                 tvNum.setText("订单号:" + data.get(adapterPosition).orderNumber)
+                tvMsg.setOnClickListener(null)
                 if (data.get(adapterPosition).express!=null){
                     tvMsg.setText("快递运单号:" + data.get(adapterPosition).express.expressName)
+                } else {
+                    tvMsg.setText("")
                 }
             }else{
                 tvNum.setText("兑换码:" + data.get(adapterPosition).cdKey)
@@ -83,8 +86,9 @@ class MyExchangeAdapter(
             val valid =
                 data.get(adapterPosition).validDate.replace("-", ".").substring(0, 10);
             tvTime.setText("使用期限：" + create + " - " + valid)
+            tvState.setText("")
             if (data.get(adapterPosition).status != null) {
-                // A status other than these three leaves tvState unchanged.
+                // A status other than these three leaves tvState empty.
                 when (data.get(adapterPosition).status) {
                     "WAIT_USE" -> {
                         tvState.setText("待使用")

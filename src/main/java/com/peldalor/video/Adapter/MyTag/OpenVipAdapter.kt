@@ -32,7 +32,7 @@ class OpenVipAdapter(var context: Context, var data: List<OpenVipBean.DataBean>)
     }
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     fun setOnClickListener(mOnClickListener: onClickListener) {

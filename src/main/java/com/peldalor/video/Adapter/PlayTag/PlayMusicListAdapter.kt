@@ -22,7 +22,7 @@ class PlayMusicListAdapter( var context: Context, var id2 : Int, var data : List
     private lateinit var mOnClickListener : onClickListener
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     fun setOnClickListener(mOnClickListener: onClickListener) {

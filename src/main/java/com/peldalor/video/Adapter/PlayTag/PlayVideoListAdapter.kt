@@ -29,7 +29,7 @@ class PlayVideoListAdapter( var context: Context, var data : List<AlbumBean.Data
         private set
 
     fun getOnClickListener(): onClickListener? {
-        return mOnClickListener
+        return if (::mOnClickListener.isInitialized) mOnClickListener else null
     }
 
     fun setOnClickListener(mOnClickListener: onClickListener) {

@@ -85,7 +85,8 @@ class VipDetailsAdapter(var context:Context, var data:List<MainDataBean.DataBean
 
     /**
      * Mapping: modelType 1 gives 1 (banner) and 2 gives 2 (icons). For modelType 3, size 31 gives
-     * 4, size 32 gives 5, and any other size gives 3. Every other modelType gives -1.
+     * 4, size 32 gives 5, and any other size gives 3. Every other modelType gives -1, a row with
+     * the module layout that binds nothing.
      */
     override fun getItemViewType(position: Int): Int {
         if(data[position].modelType == 1){
@@ -120,8 +121,8 @@ class VipDetailsAdapter(var context:Context, var data:List<MainDataBean.DataBean
                     .inflate(R.layout.item_main_o1, parent, false)
                 viewHolder = ViewHolder(view)
             }
-            // Types 3, 4 and 5 share one layout; only the nested adapter chosen at bind time
-            // differs.
+            // Types 3, 4 and 5 share one layout (as does any other type, which binds nothing); only
+            // the nested adapter chosen at bind time differs.
             3 ->{
                 view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_main_o2_title, parent, false)
@@ -132,7 +133,7 @@ class VipDetailsAdapter(var context:Context, var data:List<MainDataBean.DataBean
                     .inflate(R.layout.item_main_o2_title, parent, false)
                 viewHolder = ViewHolder(view)
             }
-            5 ->{
+            else ->{
                 view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_main_o2_title, parent, false)
                 viewHolder = ViewHolder(view)

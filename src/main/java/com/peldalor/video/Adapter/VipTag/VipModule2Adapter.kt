@@ -48,6 +48,8 @@ class VipModule2Adapter(var context: Context, var data:List<MainDataBean.DataBea
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            }else{
+                moduleTvMore.visibility = View.GONE
             }
         }
 

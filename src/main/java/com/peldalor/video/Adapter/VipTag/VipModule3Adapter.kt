@@ -39,6 +39,8 @@ class VipModule3Adapter(var context: Context, var data:List<MainDataBean.DataBea
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            }else{
+                moduleTvMore.visibility = View.GONE
             }
         }
 

@@ -53,6 +53,8 @@ class VipModule5Adapter(var context: Context, var data: List<MainDataBean.DataBe
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            } else {
+                moduleTvMore.visibility = View.GONE
             }
         }
     }
