@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** J5-J13 and J23: browsing the five tabs of MainActivity and the screens they open. */
+/** Browsing the five tabs of MainActivity and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest extends AppHarness {
     @Before

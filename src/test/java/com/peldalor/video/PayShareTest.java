@@ -66,7 +66,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20 buy an album, J21 share an album, J22 buy VIP, J30 my orders. */
+/** Buying an album, sharing an album, buying VIP, my orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PayShareTest.NoBugly.class)
 public class PayShareTest extends AppHarness {
@@ -404,7 +404,7 @@ public class PayShareTest extends AppHarness {
         assertEquals(2, rows.size());
         rows.forEach(r -> assertEquals("已支付", r.getAsJsonObject().get("orderStatus").getAsString()));
 
-        // On the next start the My tab shows the VIP period (J23).
+        // On the next start the My tab shows the VIP period.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MyFragment my = myTab((MainActivity) startApp());
         settle(() -> my.getBinding().tvVipTime.getText().toString().equals(today + " - " + today.plusDays(61)));

@@ -53,7 +53,7 @@ import java.util.function.Supplier;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** J15-J19, J26-J28: albums, the audio and video players, favourites, my albums, play history. */
+/** Albums, the audio and video players, favourites, my albums, play history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlaybackTest extends AppHarness {

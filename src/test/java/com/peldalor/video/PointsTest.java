@@ -43,7 +43,7 @@ import java.util.function.Predicate;
 
 import backend.ServerClock;
 
-/** J13 (product page), J14 exchange, J24 check-in, J25 tasks, J29 exchange records, J31 addresses. */
+/** The product page, exchange, check-in, tasks, exchange records, addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest extends AppHarness {
     private ActivityController<MainActivity> main;
