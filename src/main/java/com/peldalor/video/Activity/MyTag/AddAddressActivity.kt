@@ -113,7 +113,7 @@ class AddAddressActivity :
                 this,
                 "请填写收件信息"
             )
-        } else if (phoneNum!!.length != 11) {
+        } else if (phoneNum.length != 11) {
             TToastUtils.show(
                 this,
                 "请正确填写电话号码"
@@ -140,7 +140,7 @@ class AddAddressActivity :
                 this,
                 "请填写收件信息"
             )
-        } else if (phoneNum!!.length != 11) {
+        } else if (phoneNum.length != 11) {
             TToastUtils.show(
                 this,
                 "请正确填写电话号码"
@@ -181,7 +181,7 @@ class AddAddressActivity :
                         finish()
 
                     } else {
-                        TToastUtils.show(this@AddAddressActivity,baseBean!!.msg)
+                        TToastUtils.show(this@AddAddressActivity,baseBean.msg)
 
                     }
                 }
@@ -215,7 +215,7 @@ class AddAddressActivity :
                     if (baseBean.code == "0") {
                         finish()
                     } else {
-                        TToastUtils.show(this@AddAddressActivity,baseBean!!.msg)
+                        TToastUtils.show(this@AddAddressActivity,baseBean.msg)
 
                     }
                 }

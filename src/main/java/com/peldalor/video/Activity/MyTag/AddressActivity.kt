@@ -101,20 +101,20 @@ class AddressActivity :
                                     // the edit screen for that address.
                                     val jumpIntent =
                                         Intent(this@AddressActivity, AddAddressActivity::class.java)
-                                    jumpIntent.putExtra("id", addrlist.get(i)!!.id)
+                                    jumpIntent.putExtra("id", addrlist.get(i).id)
                                     jumpIntent.putExtra(
                                         "detailAddress",
-                                        addrlist.get(i)!!.detailAddress
+                                        addrlist.get(i).detailAddress
                                     )
                                     jumpIntent.putExtra(
                                         "consigneeName",
-                                        addrlist.get(i)!!.consigneeName
+                                        addrlist.get(i).consigneeName
                                     )
                                     jumpIntent.putExtra(
                                         "consigneeTel",
-                                        addrlist.get(i)!!.consigneeTel
+                                        addrlist.get(i).consigneeTel
                                     )
-                                    jumpIntent.putExtra("isDefault", addrlist.get(i)!!.isDefault)
+                                    jumpIntent.putExtra("isDefault", addrlist.get(i).isDefault)
                                     startActivityForResult(jumpIntent, 1)
                                 }
 
@@ -142,8 +142,7 @@ class AddressActivity :
      * 删除收货地址
      */
     fun DeteleAddress(i: Int) {
-        // The !! assumes the tapped row is not null.
-        var id = addrlist.get(i)!!.id
+        var id = addrlist.get(i).id
         NetWorkService.DeteleAddress(
             Constants.integral_Token,
             id,
@@ -172,7 +171,7 @@ class AddressActivity :
      * 设置默认收货地址
      */
     fun SettingDefaultAddr(i: Int) {
-        var id = addrlist.get(i)!!.id
+        var id = addrlist.get(i).id
         NetWorkService.SettingDefaultAddress(
             Constants.integral_Token,
             id,
