@@ -82,14 +82,14 @@ class AddressActivity :
                             addrlist.clear()
                             addrlist.addAll(addressListBean.data.rows)
                             binding.mRecyclerView.visibility = View.VISIBLE
-                            var layoutManager1 = LinearLayoutManager(this@AddressActivity, RecyclerView.VERTICAL, false)
-                            binding.mRecyclerView.layoutManager = layoutManager1
+                            var layoutManager = LinearLayoutManager(this@AddressActivity, RecyclerView.VERTICAL, false)
+                            binding.mRecyclerView.layoutManager = layoutManager
                             // Each reload builds a new adapter on the same addrlist. The click
                             // listener must therefore be attached again every time.
-                            var mAdapter1 = AddressListAdapter(this@AddressActivity, addrlist)
-                            binding.mRecyclerView.adapter = mAdapter1
+                            var adapter = AddressListAdapter(this@AddressActivity, addrlist)
+                            binding.mRecyclerView.adapter = adapter
 
-                            mAdapter1.setOnClickListener(object :
+                            adapter.setOnClickListener(object :
                                 AddressListAdapter.onClickListener {
                                 override fun OnClickDelete(i: Int) {
                                     DeteleAddress(i)
