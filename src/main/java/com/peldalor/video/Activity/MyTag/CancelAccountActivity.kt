@@ -93,9 +93,9 @@ class CancelAccountActivity :
         // 标头
         binding.topTitle.tvTitle.text = "注销账号"
         // 正文提示语
-        val _01 = Constants.USER_NAME.substring(0, 3)
-        val _02 = Constants.USER_NAME.substring(7, Constants.USER_NAME.length)
-        phoneNumber = _01 + "****" + _02
+        val phoneHead = Constants.USER_NAME.substring(0, 3)
+        val phoneTail = Constants.USER_NAME.substring(7, Constants.USER_NAME.length)
+        phoneNumber = phoneHead + "****" + phoneTail
         binding.tv2.text = "请输入" + phoneNumber + "收到的短信验证码"
     }
 
