@@ -191,7 +191,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>({ ActivityMyPoint
                                     // Tapping any task except the check-in one closes this screen.
                                     // Check-in itself is done with the submit button.
                                     if (dayList.get(po).title != "签到"){
-                                        this@MyPointsActivity.finish()
+                                        finish()
                                     }
                                 }
                             })
@@ -206,7 +206,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>({ ActivityMyPoint
                                 MissionWeekAdapter.onClickListener {
                                 override fun OnClick(po: Int) {
                                     if (weekList.get(po).title != "签到"){
-                                        this@MyPointsActivity.finish()
+                                        finish()
                                     }
                                 }
                             })
@@ -221,7 +221,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>({ ActivityMyPoint
                                 MissionMouthAdapter.onClickListener {
                                 override fun OnClick(po: Int) {
                                     if (mouthList.get(po).title != "签到"){
-                                        this@MyPointsActivity.finish()
+                                        finish()
                                     }
                                 }
                             })
