@@ -614,13 +614,13 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
     }
     // Null arguments become the text "null" through toString(). vipId is the current selection,
     // which is still -1 when checkhw runs before any item was tapped on this screen.
-    private fun getHwOder(s: String?, s1: String?, s2: String?) {
+    private fun getHwOder(consumePurchaseData: String?, dataSignature: String?, signatureAlgorithm: String?) {
         Log.e("hwpay","pay")
         val hashMap= HashMap<String,Any>()
-        hashMap.put("data",s.toString())
-        hashMap.put("dataSign",s1.toString())
+        hashMap.put("data",consumePurchaseData.toString())
+        hashMap.put("dataSign",dataSignature.toString())
         hashMap.put("vipId",Vip_id)
-        hashMap.put("algorithm",s2.toString())
+        hashMap.put("algorithm",signatureAlgorithm.toString())
         NetWorkService.getPostBody("vip/openVip/huawei/order/pay",hashMap,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
                 huaWeiPayCheckBean2=gson.fromJson<HuaWeiPayCheckBean>(result,HuaWeiPayCheckBean::class.java)
