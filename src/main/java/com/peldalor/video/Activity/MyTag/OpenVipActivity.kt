@@ -411,7 +411,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
                 try {
                     val uri = Uri.parse(aliPayBean.data)
                     val intent = Intent()
-                    intent.action="android.intent.action.VIEW"
+                    intent.action=Intent.ACTION_VIEW
                     intent.data = uri
                     val componentName = intent.resolveActivity(packageManager)
                     if (componentName != null) {
