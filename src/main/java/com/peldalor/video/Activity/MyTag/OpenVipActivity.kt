@@ -486,7 +486,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
             }
             .addOnFailureListener { e ->
                 if (e is IapApiException) {
-                    val apiException = e as IapApiException
+                    val apiException = e
                     val status: Status = apiException.status
                     val returnCode = apiException.statusCode
                     TToastUtils.show(this,"$returnCode")
@@ -603,7 +603,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
             getHwOder(it!!.consumePurchaseData,it.dataSignature,it.signatureAlgorithm)
         } .addOnFailureListener { e ->
             if (e is IapApiException) {
-                val apiException = e as IapApiException
+                val apiException = e
                 val status = apiException.getStatus()
                 val returnCode = apiException.getStatusCode()
                 Log.e("hwpay","华为支付成功后发货:$returnCode")
