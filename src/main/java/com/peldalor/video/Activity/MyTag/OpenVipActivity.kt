@@ -259,8 +259,8 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
                     // Only list[0] is read, so a second successful load would append but keep
                     // showing the first response.
                     list.add(openVipBean)
-                    val gridLayoutManager=LinearLayoutManager(this@OpenVipActivity,LinearLayoutManager.HORIZONTAL,false)
-                    binding.mRecyclerView.layoutManager=gridLayoutManager
+                    val linearLayoutManager=LinearLayoutManager(this@OpenVipActivity,LinearLayoutManager.HORIZONTAL,false)
+                    binding.mRecyclerView.layoutManager=linearLayoutManager
                     val data=list[0].data
 
                     val adapter= OpenVipAdapter(this@OpenVipActivity,data)
