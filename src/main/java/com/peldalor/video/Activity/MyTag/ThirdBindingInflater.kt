@@ -9,8 +9,8 @@ import com.peldalor.video.databinding.ActivityThirdBinding
  */
 object ThirdBindingInflater : Function1<LayoutInflater, ActivityThirdBinding> {
 
-    override fun invoke(it: LayoutInflater):ActivityThirdBinding {
-        return ActivityThirdBinding.inflate(it)
+    override fun invoke(inflater: LayoutInflater):ActivityThirdBinding {
+        return ActivityThirdBinding.inflate(inflater)
     }
 
 }
