@@ -259,8 +259,8 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
                     // Only list[0] is read, so a second successful load would append but keep
                     // showing the first response.
                     list.add(openVipBean)
-                    val gridLayoutManager=LinearLayoutManager(this@OpenVipActivity,LinearLayoutManager.HORIZONTAL,false)
-                    binding.mRecyclerView.layoutManager=gridLayoutManager
+                    val linearLayoutManager=LinearLayoutManager(this@OpenVipActivity,LinearLayoutManager.HORIZONTAL,false)
+                    binding.mRecyclerView.layoutManager=linearLayoutManager
                     val data=list[0].data
 
                     val adapter= OpenVipAdapter(this@OpenVipActivity,data)
@@ -411,7 +411,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
                 try {
                     val uri = Uri.parse(aliPayBean.data)
                     val intent = Intent()
-                    intent.action="android.intent.action.VIEW"
+                    intent.action=Intent.ACTION_VIEW
                     intent.data = uri
                     val componentName = intent.resolveActivity(packageManager)
                     if (componentName != null) {
@@ -486,7 +486,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
             }
             .addOnFailureListener { e ->
                 if (e is IapApiException) {
-                    val apiException = e as IapApiException
+                    val apiException = e
                     val status: Status = apiException.status
                     val returnCode = apiException.statusCode
                     TToastUtils.show(this,"$returnCode")
@@ -603,7 +603,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
             getHwOder(it!!.consumePurchaseData,it.dataSignature,it.signatureAlgorithm)
         } .addOnFailureListener { e ->
             if (e is IapApiException) {
-                val apiException = e as IapApiException
+                val apiException = e
                 val status = apiException.getStatus()
                 val returnCode = apiException.getStatusCode()
                 Log.e("hwpay","华为支付成功后发货:$returnCode")
@@ -614,13 +614,13 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
     }
     // Null arguments become the text "null" through toString(). vipId is the current selection,
     // which is still -1 when checkhw runs before any item was tapped on this screen.
-    private fun getHwOder(s: String?, s1: String?, s2: String?) {
+    private fun getHwOder(consumePurchaseData: String?, dataSignature: String?, signatureAlgorithm: String?) {
         Log.e("hwpay","pay")
         val hashMap= HashMap<String,Any>()
-        hashMap.put("data",s.toString())
-        hashMap.put("dataSign",s1.toString())
+        hashMap.put("data",consumePurchaseData.toString())
+        hashMap.put("dataSign",dataSignature.toString())
         hashMap.put("vipId",Vip_id)
-        hashMap.put("algorithm",s2.toString())
+        hashMap.put("algorithm",signatureAlgorithm.toString())
         NetWorkService.getPostBody("vip/openVip/huawei/order/pay",hashMap,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
                 huaWeiPayCheckBean2=gson.fromJson<HuaWeiPayCheckBean>(result,HuaWeiPayCheckBean::class.java)
