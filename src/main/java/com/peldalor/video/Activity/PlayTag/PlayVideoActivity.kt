@@ -482,9 +482,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener = object :
         BaseVideoView.SimpleOnStateChangeListener() {
         override fun onPlayerStateChanged(playerState: Int) {}
-        // The cover image stays visible until the player reports play state 3.
+        // The cover image stays visible until the player reports STATE_PLAYING.
         override fun onPlayStateChanged(playState: Int) {
-            if (playState == 3) {
+            if (playState == BaseVideoView.STATE_PLAYING) {
                 binding.thumb.setVisibility(View.GONE)
             }
         }
@@ -516,7 +516,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         controller.setDoubleTapTogglePlayEnabled(true)
         controller.setEnableInNormal(true)
         controller.addControlComponent(GestureView(this))
-        binding.mVideoView.setScreenScaleType(3)
+        binding.mVideoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_MATCH_PARENT)
         binding.mVideoView.setVideoController(controller)
         binding.mVideoView.addOnStateChangeListener(mOnStateChangeListener)
         binding.mVideoView.setUrl(url)
@@ -536,9 +536,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
 
     override fun onPause() {
         super.onPause()
-        // The player is released on pause when its state is 1 (preparing); otherwise it is paused,
-        // and onResume resumes it.
-        if (binding.mVideoView.currentPlayState == 1){
+        // The player is released on pause when it is still preparing; otherwise it is paused, and
+        // onResume resumes it.
+        if (binding.mVideoView.currentPlayState == BaseVideoView.STATE_PREPARING){
             binding.mVideoView.release()
         }else {
             binding.mVideoView.pause()
