@@ -143,7 +143,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         // This check also covers an empty list, which is what mlist holds until getDataList
         // succeeds.
         if(Position+1 >= mlist!!.size){
-            TToastUtils.show(this@PlayMusicActivity, "小朋友，已经是最后一首了哦")
+            TToastUtils.show(this, "小朋友，已经是最后一首了哦")
             playstate=0
             playMusicUrl.pausePlay()
             GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay!!)
@@ -176,7 +176,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     }
     fun upPlay(){
         if(Position-1 <0){
-            TToastUtils.show(this@PlayMusicActivity, "小朋友，已经是第一首了哦")
+            TToastUtils.show(this, "小朋友，已经是第一首了哦")
         }else{
             if(Position-1 < mlist.size && !isVip(Position-1)) {
                 Position-=1

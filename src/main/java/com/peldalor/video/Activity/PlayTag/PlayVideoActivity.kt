@@ -338,7 +338,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         }else {
             binding.llVip.visibility = View.VISIBLE
             binding.llBuy.visibility = View.GONE
-            TToastUtils.show(this@PlayVideoActivity,"请开通会员后观看 ")
+            TToastUtils.show(this,"请开通会员后观看 ")
         }
     }
 
@@ -586,7 +586,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         // pay_type is a field, so it keeps the last choice from an earlier dialog even though each
         // new dialog shows both rows unselected.
         var view =
-            CommonDialog.BottomDialog(this@PlayVideoActivity, R.layout.dialog_pay, false)
+            CommonDialog.BottomDialog(this, R.layout.dialog_pay, false)
         view.show()
         view.setCanceledOnTouchOutside(true)
         val tv_price =
