@@ -76,7 +76,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     //弹窗列表
     fun DiaLogList(){
         val dialog =
-            CommonDialog.BottomDialog(this, R.layout.dialog_music_list, false!!)
+            CommonDialog.BottomDialog(this, R.layout.dialog_music_list, false)
         dialog.show()
         dialog.setCanceledOnTouchOutside(true)
         val porgresRecyclerView = dialog.findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -101,8 +101,8 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
                     playMusicUrl.startPlay(mlist.get(position).content, null)
                     // Position is updated so that next and previous continue from the chosen item.
                     Position=position
-                    binding.tvPlayMName!!.text=mlist.get(Position).title
-                    binding.tvMax!!.text=mlist.get(Position).len
+                    binding.tvPlayMName.text=mlist.get(Position).title
+                    binding.tvMax.text=mlist.get(Position).len
                     binding.topTitle.tvTitle.text=mlist.get(Position).title
                     dialog.dismiss()
                 }
@@ -122,7 +122,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what==1) {   //更新进度
-                setTime(binding.tvTime!!, playMusicUrl.getCurrentPosition())
+                setTime(binding.tvTime, playMusicUrl.getCurrentPosition())
                 sendEmptyMessageDelayed(1, 1000)
             }
         }
@@ -142,23 +142,23 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     fun nextPlay(){
         // This check also covers an empty list, which is what mlist holds until getDataList
         // succeeds.
-        if(Position+1 >= mlist!!.size){
+        if(Position+1 >= mlist.size){
             TToastUtils.show(this, "小朋友，已经是最后一首了哦")
             playstate=0
             playMusicUrl.pausePlay()
-            GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay!!)
+            GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay)
             binding.iv.clearAnimation()
-            binding.seekbar!!.progress=0
+            binding.seekbar.progress=0
         }else{
             // When the next track is locked, isVip pauses playback and Position stays put, so
             // locked tracks are never skipped over.
             if(!isVip(Position+1)) {
                 Position+=1
                 if (mlist != null && mlist.size !== 0) {
-                    if (Position >= 0 && Position < mlist!!.size) {
+                    if (Position >= 0 && Position < mlist.size) {
                         playMusicUrl.stopPlay()
                         binding.tvPlayMName.text = mlist.get(Position).title
-                        binding.tvMax!!.text = mlist.get(Position).len
+                        binding.tvMax.text = mlist.get(Position).len
                         binding.topTitle.tvTitle.text = mlist.get(Position).title
                         // Passing nextPlay here keeps auto-advance going after each finished
                         // track.
@@ -181,7 +181,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
             if(Position-1 < mlist.size && !isVip(Position-1)) {
                 Position-=1
                 if (mlist != null && mlist.size !== 0) {
-                    if (Position >= 0 && Position < mlist!!.size) {
+                    if (Position >= 0 && Position < mlist.size) {
                         playMusicUrl.stopPlay()
                         binding.tvPlayMName.text = mlist.get(Position).title
                         binding.tvMax.text = mlist.get(Position).len
@@ -203,16 +203,16 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
             override fun GetData(result: String) {
                 // mlist is replaced only when code is "0" and data is present. Otherwise it keeps
                 // its earlier contents.
-                musicListBean=gson!!.fromJson(result, MusicListBean::class.java)
+                musicListBean=gson.fromJson(result, MusicListBean::class.java)
                 if(musicListBean.code=="0"){
                     if(musicListBean.data !=null){
                         mlist.clear()
                         mlist.addAll(musicListBean.data.contents)
                         if(musicListBean.data.collectInfo.isModuleCollect){
-                            GlideUtil().GlideShowImg(this@PlayMusicActivity,R.drawable.h_sc, binding.ivSc!!)
+                            GlideUtil().GlideShowImg(this@PlayMusicActivity,R.drawable.h_sc, binding.ivSc)
                             isCollect=true
                         }else{
-                            GlideUtil().GlideShowImg(this@PlayMusicActivity,R.drawable.sc, binding.ivSc!!)
+                            GlideUtil().GlideShowImg(this@PlayMusicActivity,R.drawable.sc, binding.ivSc)
                             isCollect=false
                         }
                     }
@@ -233,7 +233,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         NetWorkService.getApiCollect(Constants.API_Token,map,object : NetWorkInterface.ApiNetReq{
             // The icon and isCollect follow the server's answer, not the local flag.
             override fun GetData(result: String) {
-                collectBean=gson!!.fromJson(result, CollectBean::class.java)
+                collectBean=gson.fromJson(result, CollectBean::class.java)
                 if(collectBean.code=="0"){
                     if(collectBean.data.isCollect==1){
                         GlideUtil().GlideShowImg(this@PlayMusicActivity,R.drawable.h_sc, binding.ivSc)
@@ -257,7 +257,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         var baseBean: BaseBean = BaseBean()
         NetWorkService.getApiAddPlayHistory(Constants.API_Token,map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                baseBean=gson!!.fromJson(result, BaseBean::class.java)
+                baseBean=gson.fromJson(result, BaseBean::class.java)
             }
 
             override fun errorMsg(errorMsg: String?) {
@@ -270,9 +270,9 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     // Returns true for a locked track, and as a side effect stops playback and resets the play
     // button, the seek bar and the rotation.
     private  fun isVip(i:Int):Boolean{
-        if (mlist!!.get(i).isLocked) {
+        if (mlist.get(i).isLocked) {
             TToastUtils.show(this, "请开通vip收听")
-            binding.seekbar!!.progress=0
+            binding.seekbar.progress=0
             playMusicUrl.pausePlay()
             GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay)
             playstate=0
@@ -326,7 +326,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         // The result is set at startup, so the caller receives resultCode 1 with "pm" however the
         // screen is closed.
         mIntent.putExtra("pm","pm")
-        this!!.setResult(resultCode,mIntent);
+        setResult(resultCode,mIntent);
     }
 
 
@@ -336,31 +336,31 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         binding.topTitle.ivBack.setOnClickListener {
             finish()
         }
-        binding.ivPlay!!.setOnClickListener {
+        binding.ivPlay.setOnClickListener {
             // playstate 0 means paused or stopped and 1 means playing. It starts at 1 because
             // initViewID begins playback at once.
             if(playstate === 0){
                 playMusicUrl.goPlay()
-                GlideUtil().GlideShowImg(this, R.mipmap.icon_stop, binding.ivPlay!!)
+                GlideUtil().GlideShowImg(this, R.mipmap.icon_stop, binding.ivPlay)
                 playstate=1
                 animation.setAnimationRotate(this,binding.iv)
             }else{
                 playMusicUrl.pausePlay()
-                GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay!!)
+                GlideUtil().GlideShowImg(this,R.mipmap.ic_bfxz, binding.ivPlay)
                 playstate=0
                 binding.iv.clearAnimation()
             }
         }
-        binding.rlList!!.setOnClickListener {
+        binding.rlList.setOnClickListener {
             DiaLogList()
         }
-        binding.ivNext!!.setOnClickListener {
+        binding.ivNext.setOnClickListener {
             nextPlay()
         }
-        binding.ivBack2!!.setOnClickListener {
+        binding.ivBack2.setOnClickListener {
             upPlay()
         }
-        binding.ivSc!!.setOnClickListener {
+        binding.ivSc.setOnClickListener {
             upCollect()
         }
         binding.seekbar.setOnClickListener {
@@ -386,7 +386,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     }
 
     fun playUi(){
-        GlideUtil().GlideShowImg(this, R.drawable.icon_stop, binding.ivPlay!!)
+        GlideUtil().GlideShowImg(this, R.drawable.icon_stop, binding.ivPlay)
         animation.setAnimationRotate(this,binding.iv)
         Glide.with(this).load(imgUrl).transform(CircleCrop()).into(binding.iv)
         // The max is set from the duration before progress is set, because SeekBar clamps progress
@@ -409,7 +409,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         // The first track is recorded with id2 as its content id, while later tracks use the list
         // item's id.
         upPlayHistory(id2,id)
-        Uihandle!!.sendEmptyMessage(1)
+        Uihandle.sendEmptyMessage(1)
         getApiCompleteTask("WATCH","DAY")
     }
 

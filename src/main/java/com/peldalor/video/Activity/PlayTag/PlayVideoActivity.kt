@@ -552,7 +552,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     // 左滑时切换画面比例
     fun hd(){
         binding.mVideoView.setOnTouchListener { v, event ->
-            if (event!!.action == MotionEvent.ACTION_DOWN) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
                 mPosX = event.x
                 mPosY = event.y
             }
