@@ -154,7 +154,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
             // locked tracks are never skipped over.
             if(!isVip(Position+1)) {
                 Position+=1
-                if (mlist != null && mlist.size !== 0) {
+                if (mlist != null && mlist.size != 0) {
                     if (Position >= 0 && Position < mlist.size) {
                         playMusicUrl.stopPlay()
                         binding.tvPlayMName.text = mlist.get(Position).title
@@ -180,7 +180,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         }else{
             if(Position-1 < mlist.size && !isVip(Position-1)) {
                 Position-=1
-                if (mlist != null && mlist.size !== 0) {
+                if (mlist != null && mlist.size != 0) {
                     if (Position >= 0 && Position < mlist.size) {
                         playMusicUrl.stopPlay()
                         binding.tvPlayMName.text = mlist.get(Position).title
@@ -310,10 +310,10 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         // A value of -1 runs playUi and -4 fills the seek bar to its max. Any value of 0 or more
         // is taken as the new progress, and other negative values are ignored.
         playMusicUrl.setCall{
-            if(it === -1){
+            if(it == -1){
                 playUi()
             }
-            if(it === -4){
+            if(it == -4){
                 binding.seekbar.progress=binding.seekbar.max
             }
             if(it >= 0){
@@ -339,7 +339,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         binding.ivPlay.setOnClickListener {
             // playstate 0 means paused or stopped and 1 means playing. It starts at 1 because
             // initViewID begins playback at once.
-            if(playstate === 0){
+            if(playstate == 0){
                 playMusicUrl.goPlay()
                 GlideUtil().GlideShowImg(this, R.mipmap.icon_stop, binding.ivPlay)
                 playstate=1
