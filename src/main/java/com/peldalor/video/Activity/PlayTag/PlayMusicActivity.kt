@@ -129,9 +129,8 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
     }
     // Treats the value as seconds and drops whole hours, e.g. 3725 → 3725 % 3600 = 125 → "02:05".
     fun setTime(textView: TextView, seconds:Int) {
-        val time: Int = seconds
-        val minute = time % 3600 / 60
-        val second = time % 60
+        val minute = seconds % 3600 / 60
+        val second = seconds % 60
         textView.text=String.format(
             "%02d:%02d",
             minute,
