@@ -394,14 +394,14 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
         binding.seekbar.progress=playMusicUrl.currentPosition
         // Seeking happens only when the thumb is released, not on every drag step.
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
-                playMusicUrl.seekTo(p0!!.progress)
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                playMusicUrl.seekTo(seekBar!!.progress)
             }
 
         })
