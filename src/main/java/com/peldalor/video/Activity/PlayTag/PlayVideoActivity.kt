@@ -585,22 +585,22 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     fun jumpPay() {
         // pay_type is a field, so it keeps the last choice from an earlier dialog even though each
         // new dialog shows both rows unselected.
-        var view =
+        var dialog =
             CommonDialog.BottomDialog(this, R.layout.dialog_pay, false)
-        view.show()
-        view.setCanceledOnTouchOutside(true)
+        dialog.show()
+        dialog.setCanceledOnTouchOutside(true)
         val tv_price =
-            view.findViewById<View>(R.id.tv_price_num) as TextView
+            dialog.findViewById<View>(R.id.tv_price_num) as TextView
         val rl_zfb =
-            view.findViewById<View>(R.id.rl_zfb) as RelativeLayout
+            dialog.findViewById<View>(R.id.rl_zfb) as RelativeLayout
         val rl_wx =
-            view.findViewById<View>(R.id.rl_wx) as RelativeLayout
+            dialog.findViewById<View>(R.id.rl_wx) as RelativeLayout
         val iv_zfb =
-            view.findViewById<View>(R.id.iv_zfb) as ImageView
+            dialog.findViewById<View>(R.id.iv_zfb) as ImageView
         val iv_wx =
-            view.findViewById<View>(R.id.iv_wx) as ImageView
+            dialog.findViewById<View>(R.id.iv_wx) as ImageView
         val tv_submit =
-            view.findViewById<View>(R.id.tv_submit) as TextView
+            dialog.findViewById<View>(R.id.tv_submit) as TextView
         // For example, a price of "29.9" shows as "¥29.9".
         tv_price.text = "¥" + albumBean.data.getPrice()
         rl_zfb.setOnClickListener { v ->
@@ -625,7 +625,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
                     wxpay(id2.toString())
                 }
             }
-            view.dismiss()
+            dialog.dismiss()
         }
     }
 
