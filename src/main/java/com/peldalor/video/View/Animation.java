@@ -2,6 +2,7 @@ package com.peldalor.video.View;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -31,7 +32,7 @@ public class Animation {
         v.startAnimation(animation);
     }
     /**
-     * The lint suppression covers the raw constants passed to the repeat setters below.
+     * The lint suppression covers the raw constant passed to setRepeatMode below.
      */
     @SuppressLint("WrongConstant")
     public void setAnimationX(@NonNull View v,int times){
@@ -39,8 +40,8 @@ public class Animation {
         // ms.
         ObjectAnimator anim = ObjectAnimator.ofFloat(v,"translationX",500f,1700f);
         anim.setDuration(times);
-        // -1 repeats forever. The animator is not kept here, so nothing in this class stops it.
-        anim.setRepeatCount(-1);
+        // Repeats forever. The animator is not kept here, so nothing in this class stops it.
+        anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.setRepeatMode(-1);
         anim.start();
     }
@@ -48,7 +49,7 @@ public class Animation {
     public void setAnimationY(@NonNull View v,int times){
         ObjectAnimator anim = ObjectAnimator.ofFloat(v,"translationY",500f,1700f);
         anim.setDuration(times);
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.setRepeatMode(-1);
         anim.start();
     }
