@@ -153,6 +153,6 @@ public class PlayAnimationView extends View {
         // interval is one fifth of the width. centersation is the full height, which puts the
         // bars' centre line on the bottom edge.
         interval = mWidth /5f;
-        centersation = (float) mHeight;
+        centersation = mHeight;
     }
 }
