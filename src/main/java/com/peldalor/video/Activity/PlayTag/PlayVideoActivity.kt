@@ -338,7 +338,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         }else {
             binding.llVip.visibility = View.VISIBLE
             binding.llBuy.visibility = View.GONE
-            TToastUtils.show(this@PlayVideoActivity,"请开通会员后观看 ")
+            TToastUtils.show(this,"请开通会员后观看 ")
         }
     }
 
@@ -482,9 +482,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener = object :
         BaseVideoView.SimpleOnStateChangeListener() {
         override fun onPlayerStateChanged(playerState: Int) {}
-        // The cover image stays visible until the player reports play state 3.
+        // The cover image stays visible until the player reports STATE_PLAYING.
         override fun onPlayStateChanged(playState: Int) {
-            if (playState == 3) {
+            if (playState == BaseVideoView.STATE_PLAYING) {
                 binding.thumb.setVisibility(View.GONE)
             }
         }
@@ -516,7 +516,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         controller.setDoubleTapTogglePlayEnabled(true)
         controller.setEnableInNormal(true)
         controller.addControlComponent(GestureView(this))
-        binding.mVideoView.setScreenScaleType(3)
+        binding.mVideoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_MATCH_PARENT)
         binding.mVideoView.setVideoController(controller)
         binding.mVideoView.addOnStateChangeListener(mOnStateChangeListener)
         binding.mVideoView.setUrl(url)
@@ -536,9 +536,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
 
     override fun onPause() {
         super.onPause()
-        // The player is released on pause when its state is 1 (preparing); otherwise it is paused,
-        // and onResume resumes it.
-        if (binding.mVideoView.currentPlayState == 1){
+        // The player is released on pause when it is still preparing; otherwise it is paused, and
+        // onResume resumes it.
+        if (binding.mVideoView.currentPlayState == BaseVideoView.STATE_PREPARING){
             binding.mVideoView.release()
         }else {
             binding.mVideoView.pause()
@@ -552,7 +552,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     // 左滑时切换画面比例
     fun hd(){
         binding.mVideoView.setOnTouchListener { v, event ->
-            if (event!!.action == MotionEvent.ACTION_DOWN) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
                 mPosX = event.x
                 mPosY = event.y
             }
@@ -585,22 +585,22 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     fun jumpPay() {
         // pay_type is a field, so it keeps the last choice from an earlier dialog even though each
         // new dialog shows both rows unselected.
-        var view =
-            CommonDialog.BottomDialog(this@PlayVideoActivity, R.layout.dialog_pay, false)
-        view.show()
-        view.setCanceledOnTouchOutside(true)
+        var dialog =
+            CommonDialog.BottomDialog(this, R.layout.dialog_pay, false)
+        dialog.show()
+        dialog.setCanceledOnTouchOutside(true)
         val tv_price =
-            view.findViewById<View>(R.id.tv_price_num) as TextView
+            dialog.findViewById<View>(R.id.tv_price_num) as TextView
         val rl_zfb =
-            view.findViewById<View>(R.id.rl_zfb) as RelativeLayout
+            dialog.findViewById<View>(R.id.rl_zfb) as RelativeLayout
         val rl_wx =
-            view.findViewById<View>(R.id.rl_wx) as RelativeLayout
+            dialog.findViewById<View>(R.id.rl_wx) as RelativeLayout
         val iv_zfb =
-            view.findViewById<View>(R.id.iv_zfb) as ImageView
+            dialog.findViewById<View>(R.id.iv_zfb) as ImageView
         val iv_wx =
-            view.findViewById<View>(R.id.iv_wx) as ImageView
+            dialog.findViewById<View>(R.id.iv_wx) as ImageView
         val tv_submit =
-            view.findViewById<View>(R.id.tv_submit) as TextView
+            dialog.findViewById<View>(R.id.tv_submit) as TextView
         // For example, a price of "29.9" shows as "¥29.9".
         tv_price.text = "¥" + albumBean.data.getPrice()
         rl_zfb.setOnClickListener { v ->
@@ -625,7 +625,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
                     wxpay(id2.toString())
                 }
             }
-            view.dismiss()
+            dialog.dismiss()
         }
     }
 
