@@ -287,8 +287,8 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>({ ActivityPlayM
 
     override fun initViewID() {
         super.initViewID()
-        // When an extra is missing, getStringExtra gives null and toString() turns it into the
-        // text "null", not an empty string.
+        // Every caller passes these extras: getStringExtra's result is a platform String here, so
+        // toString() on a missing one throws.
         title=intent.getStringExtra("title").toString()
         url=intent.getStringExtra("url").toString()
         imgUrl=intent.getStringExtra("imgUrl").toString()

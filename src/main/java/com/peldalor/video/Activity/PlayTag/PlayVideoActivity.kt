@@ -631,7 +631,8 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
 
     override fun initViewID() {
         super.initViewID()
-        // A missing extra becomes the string "null" through toString, not an empty string.
+        // A missing type becomes the string "null" through toString (the cast makes it nullable);
+        // a missing title throws.
         title = intent.getStringExtra("title").toString()
         type = (intent.getStringExtra("type") as String?).toString()
         // Banner entries pass the id as a string, which must parse as an Int or this throws. Other
