@@ -75,14 +75,13 @@ class ListenIcon2NewAdapter(
                 if (data[adapterPosition].albumCategory == 0){
                     val intent= Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
-                    // bindIdArr must be non-empty and its first entry an Int. Otherwise the index
-                    // access or the cast throws.
-                    intent.putExtra("id",data[adapterPosition].bindIdArr[0] as Int)
+                    // bindIdArr must be non-empty. Otherwise the index access throws.
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }else if ( data[adapterPosition].albumCategory == 1){
                     val intent= Intent(context, PlayVideoActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
-                    intent.putExtra("id",data[adapterPosition].bindIdArr[0] as Int)
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }
 

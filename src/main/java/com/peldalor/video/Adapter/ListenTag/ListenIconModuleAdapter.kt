@@ -56,14 +56,14 @@ class ListenIconModuleAdapter(
                 if (data[adapterPosition].albumCategory == 0) {
                     var intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    // bindIdArr must hold at least one element, and its first element must be an
-                    // Int. Otherwise the index or the cast throws at tap time.
-                    intent.putExtra("id", data[adapterPosition].bindIdArr[0] as Int)
+                    // bindIdArr must hold at least one element. Otherwise the index throws at tap
+                    // time.
+                    intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 } else {
                     var intent = Intent(context, PlayVideoActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    intent.putExtra("id", data[adapterPosition].bindIdArr[0] as Int)
+                    intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }
 

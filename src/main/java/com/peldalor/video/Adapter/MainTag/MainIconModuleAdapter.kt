@@ -50,9 +50,9 @@ class MainIconModuleAdapter(var context: Context, var data: List<IconDataBean.Da
             rl.setOnClickListener {
                 val intent = Intent(context, PlayVideoActivity::class.java)
                 intent.putExtra("title", data[adapterPosition].title)
-                // Only the first bound id is sent; an empty bindIdArr or a non-Int first element
-                // throws when the row is tapped.
-                intent.putExtra("id", (data[adapterPosition].bindIdArr)[0] as Int)
+                // Only the first bound id is sent; an empty bindIdArr throws when the row is
+                // tapped.
+                intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                 context.startActivity(intent)
             }
         }

@@ -61,16 +61,16 @@ class MainModuleAdapter(
             rl.setOnClickListener {
                 // albumCategory 0 opens MusicListActivity, and any other value opens
                 // PlayVideoActivity. Both receive the title and the first bindIdArr entry, which
-                // must exist and be an Int or the tap throws.
+                // must exist or the tap throws.
                 if (data[adapterPosition].albumCategory == 0) {
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    intent.putExtra("id", (data[adapterPosition].bindIdArr)[0] as Int)
+                    intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 } else {
                     val intent = Intent(context, PlayVideoActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    intent.putExtra("id", (data[adapterPosition].bindIdArr)[0] as Int)
+                    intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }
             }

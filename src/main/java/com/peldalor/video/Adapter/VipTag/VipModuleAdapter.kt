@@ -52,13 +52,13 @@ class VipModuleAdapter(var context: Context, var data: List<MainDataBean.DataBea
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
                     // Only the first entry of bindIdArr becomes the "id" extra. An empty bindIdArr
-                    // throws when tapped, and a non-Int entry fails the cast.
-                    intent.putExtra("id",data[adapterPosition].bindIdArr[0] as Int)
+                    // throws when tapped.
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 } else {
                     val intent = Intent(context, PlayVideoActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
-                    intent.putExtra("id",data[adapterPosition].bindIdArr[0] as Int)
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }
             }

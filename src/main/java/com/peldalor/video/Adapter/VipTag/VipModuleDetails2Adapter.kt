@@ -53,13 +53,13 @@ class VipModuleDetails2Adapter(var context: Context, var data: List<MainDataBean
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
                     // Only the first bindIdArr entry is sent as "id". An empty bindIdArr throws on
-                    // tap, and a non-Int entry fails the cast.
-                    intent.putExtra("id",data[adapterPosition].bindIdArr[0] as Int)
+                    // tap.
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 } else {
                     val intent = Intent(context, PlayVideoActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
-                    intent.putExtra("id",data[adapterPosition].bindIdArr[0] as Int)
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }
             }
