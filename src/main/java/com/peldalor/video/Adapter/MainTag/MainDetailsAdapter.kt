@@ -112,7 +112,7 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
 
         fun setBanner() {
             var data = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
-            data.addAll(this@MainDetailsAdapter.data!![adapterPosition].list)
+            data.addAll(this@MainDetailsAdapter.data[adapterPosition].list)
             // Scrolling is disabled so the banner strip stays fixed and horizontal drags are not
             // taken by it.
             bannerRV.layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
@@ -129,10 +129,10 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
         fun setIcon() {
             // If modelType is not 2 here, the holder keeps whatever layout manager and adapter it
             // already had.
-            if (this@MainDetailsAdapter.data!![adapterPosition].modelType == 2) {
+            if (this@MainDetailsAdapter.data[adapterPosition].modelType == 2) {
                 iconRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 //创建adapter
-                val rvAdapter = MainIconAdapter(context, this@MainDetailsAdapter.data!![adapterPosition].list)
+                val rvAdapter = MainIconAdapter(context, this@MainDetailsAdapter.data[adapterPosition].list)
                 //给RecyclerView设置adapter
                 iconRV.adapter = rvAdapter
             }
@@ -141,13 +141,13 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
         //设置列表
         fun setModel() {
             val data = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
-            if (this@MainDetailsAdapter.data!![adapterPosition].modelType == 3) {
-                data.addAll(this@MainDetailsAdapter.data!![adapterPosition].list)
+            if (this@MainDetailsAdapter.data[adapterPosition].modelType == 3) {
+                data.addAll(this@MainDetailsAdapter.data[adapterPosition].list)
                 val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 titleRV.layoutManager = layoutManager
                 // setModel attaches MainModule2Adapter, while setModel2 (size 31 or 32) attaches
                 // MainModule3Adapter over the same list.
-                val adapter = MainModule2Adapter(context, this@MainDetailsAdapter.data!![adapterPosition].list)
+                val adapter = MainModule2Adapter(context, this@MainDetailsAdapter.data[adapterPosition].list)
                 titleRV.adapter = adapter
             }
         }
@@ -155,11 +155,11 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
         //设置列表
         fun setModel2() {
             val data = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
-            if (this@MainDetailsAdapter.data!![adapterPosition].modelType == 3) {
-                data.addAll(this@MainDetailsAdapter.data!![adapterPosition].list)
+            if (this@MainDetailsAdapter.data[adapterPosition].modelType == 3) {
+                data.addAll(this@MainDetailsAdapter.data[adapterPosition].list)
                 val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 titleRV.layoutManager = layoutManager
-                val adapter = MainModule3Adapter(context, this@MainDetailsAdapter.data!![adapterPosition].list)
+                val adapter = MainModule3Adapter(context, this@MainDetailsAdapter.data[adapterPosition].list)
                 titleRV.adapter = adapter
             }
         }

@@ -46,10 +46,10 @@ class OpenVipAdapter(var context: Context, var data: List<OpenVipBean.DataBean>)
 
     override fun onBindViewHolder(holder: ViewHolder, positions: Int) {
         holder.showView(positions)
-        holder.cl!!.tag = positions
+        holder.cl.tag = positions
 
         // Reports typeC 1 only when autoRenewal is exactly 1; any other value reports 0.
-        holder.cl!!.setOnClickListener {
+        holder.cl.setOnClickListener {
             if (data[positions].autoRenewal == 1) {
                 mOnClickListener.ItemOnClick(positions,1)
             } else {
@@ -71,14 +71,14 @@ class OpenVipAdapter(var context: Context, var data: List<OpenVipBean.DataBean>)
         // rows.
         if (currentPosition == positions) {
             if (isClick) {
-                holder.cl!!.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_c_bg))
+                holder.cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_c_bg))
 
             } else {
-                holder.cl!!.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg))
+                holder.cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg))
 
             }
         } else {
-            holder.cl!!.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg))
+            holder.cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg))
 
         }
     }
@@ -102,11 +102,11 @@ class OpenVipAdapter(var context: Context, var data: List<OpenVipBean.DataBean>)
             // The badge is hidden explicitly because recycled holders keep the previous row's
             // visibility.
             if (data[postion].tag != null) {
-                cl!!.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_c_bg))
-                tj!!.visibility = View.VISIBLE
+                cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_c_bg))
+                tj.visibility = View.VISIBLE
                 tj.text = data[postion].tag
             } else {
-                tj!!.visibility = View.GONE
+                tj.visibility = View.GONE
             }
             tvTitle.text = data[postion].title
             tvP.text = "¥" + data[postion].price
