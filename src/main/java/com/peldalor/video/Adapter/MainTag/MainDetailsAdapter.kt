@@ -129,10 +129,10 @@ class MainDetailsAdapter : RecyclerView.Adapter<MainDetailsAdapter.ViewHolder> {
         fun setIcon() {
             // If modelType is not 2 here, the holder keeps whatever layout manager and adapter it
             // already had.
-            if (this@MainDetailsAdapter.data[adapterPosition].modelType == 2) {
+            if (data[adapterPosition].modelType == 2) {
                 iconRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 //创建adapter
-                val rvAdapter = MainIconAdapter(context, this@MainDetailsAdapter.data[adapterPosition].list)
+                val rvAdapter = MainIconAdapter(context, data[adapterPosition].list)
                 //给RecyclerView设置adapter
                 iconRV.adapter = rvAdapter
             }

@@ -122,7 +122,7 @@ class MallAdapter(
         fun setIcon(){
             // Binds only while the row's model is still type 2; otherwise the nested list is left
             // as it was.
-            if(this@MallAdapter.data.get(adapterPosition).modelType==2){
+            if(data.get(adapterPosition).modelType==2){
                 // Icons are laid out in a single horizontal row.
                 val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 iconRV.setLayoutManager(linearLayoutManager)
@@ -138,7 +138,7 @@ class MallAdapter(
 
         fun setModel(){
             val dataList: ArrayList<MallBean.DataBean.ModelsBean.ListBean> = ArrayList()
-            if(this@MallAdapter.data.get(adapterPosition).modelType==4){
+            if(data.get(adapterPosition).modelType==4){
                 dataList.addAll(data.get(adapterPosition).list)
                 val ups =
                     GridLayoutManager(context, 2)
