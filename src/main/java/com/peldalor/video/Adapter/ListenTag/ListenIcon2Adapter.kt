@@ -24,8 +24,7 @@ class ListenIcon2Adapter(
         rootView =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_o2, parent, false)
 
-        var viewHolder = ViewHolder(rootView)
-        return viewHolder
+        return ViewHolder(rootView)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -26,8 +26,7 @@ class ListenIcon2NewAdapter(
         rootView =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false)
 
-        var viewHolder = ViewHolder(rootView)
-        return viewHolder
+        return ViewHolder(rootView)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -34,8 +34,7 @@ class MainTabAdapter(var context: Context, var data: List<MainDataBean.DataBean.
         // previous tab loses its colour. setOnClickListener must have been called before any tab
         // is clicked.
         holder.tvTab.setOnClickListener {
-            val index = i
-            mOnClickListener.ItemOnClick(index)
+            mOnClickListener.ItemOnClick(i)
             mPosition =i
             notifyDataSetChanged()
         }

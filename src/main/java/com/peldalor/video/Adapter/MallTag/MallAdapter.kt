@@ -70,19 +70,16 @@ class MallAdapter(
             1 -> {
                 view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_main_banner, parent, false)
-                val viewHolder1 = ViewHolder(view)
-                viewHolder = viewHolder1
+                viewHolder = ViewHolder(view)
             }
             2 -> {
                 view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_main_o1, parent, false)
-                val viewHolder1 = ViewHolder(view)
-                viewHolder = viewHolder1
+                viewHolder = ViewHolder(view)
             }
             else -> {
                 view = LayoutInflater.from(parent.context).inflate(R.layout.item_mall_o3_tag, parent, false)
-                val viewHolder1 = ViewHolder(view)
-                viewHolder = viewHolder1
+                viewHolder = ViewHolder(view)
             }
         }
 
