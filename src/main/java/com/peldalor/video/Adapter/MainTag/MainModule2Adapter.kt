@@ -42,8 +42,8 @@ class MainModule2Adapter(var context: Context, var data: List<MainDataBean.DataB
             moduleTv.text = data[adapterPosition].title
             // A new layout manager and inner adapter are built on every bind, so a recycled row
             // shows the submodules of the item it now holds.
-            var mActivityManager = GridLayoutManager(context, 2)
-            moduleRV.layoutManager = mActivityManager
+            var layoutManager = GridLayoutManager(context, 2)
+            moduleRV.layoutManager = layoutManager
             var adapter = MainModuleAdapter(context, data[adapterPosition].submodules)
             moduleRV.adapter = adapter
             // The more link appears only for modules flagged with isMoreData.

@@ -42,8 +42,8 @@ class MainModule3Adapter(var context: Context, var data: List<MainDataBean.DataB
             moduleTv.text = data[adapterPosition].title
             // Rebuilt on every bind, so a recycled row's grid matches the item now bound rather
             // than the previous one.
-            var mActivityManager = GridLayoutManager(context, 2)
-            moduleRV.layoutManager = mActivityManager
+            var layoutManager = GridLayoutManager(context, 2)
+            moduleRV.layoutManager = layoutManager
             var adapter = MainModuleDetailsAdapter(context, data[adapterPosition].submodules)
             moduleRV.adapter = adapter
             // The more link appears only for modules flagged with isMoreData.

@@ -104,16 +104,16 @@ class MallAdapter(
         fun setBanner(){
             val dataList: ArrayList<MallBean.DataBean.ModelsBean.ListBean> = ArrayList()
             dataList.addAll(data.get(adapterPosition).list)
-            val ups =
+            val layoutManager =
                 object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
                     override fun canScrollHorizontally(): Boolean {
                         return false
                     }
                 }
-            bannerRV.setLayoutManager(ups)
-            val sharedLinkMessageItemAdapter =
+            bannerRV.setLayoutManager(layoutManager)
+            val bannerAdapter =
                 MallBannerRecyclerViewAdapter(context, dataList)
-            bannerRV.setAdapter(sharedLinkMessageItemAdapter)
+            bannerRV.setAdapter(bannerAdapter)
         }
 
         fun setIcon(){
@@ -137,9 +137,9 @@ class MallAdapter(
             val dataList: ArrayList<MallBean.DataBean.ModelsBean.ListBean> = ArrayList()
             if(data.get(adapterPosition).modelType==4){
                 dataList.addAll(data.get(adapterPosition).list)
-                val ups =
+                val layoutManager =
                     GridLayoutManager(context, 2)
-                moRV.setLayoutManager(ups)
+                moRV.setLayoutManager(layoutManager)
                 val dataBeans:List<MallBean.DataBean.ModelsBean.ListBean> =
                     data.get(adapterPosition).list
                 val adapter = MallModuleAdapter(context, dataBeans)
