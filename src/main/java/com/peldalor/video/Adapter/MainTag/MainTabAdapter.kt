@@ -74,6 +74,6 @@ class MainTabAdapter(var context: Context, var data: List<MainDataBean.DataBean.
     }
 
     interface onClickListener{
-        fun ItemOnClick(int: Int)
+        fun ItemOnClick(position: Int)
     }
 }
