@@ -70,19 +70,16 @@ class MallAdapter(
             1 -> {
                 view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_main_banner, parent, false)
-                val viewHolder1 = ViewHolder(view)
-                viewHolder = viewHolder1
+                viewHolder = ViewHolder(view)
             }
             2 -> {
                 view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_main_o1, parent, false)
-                val viewHolder1 = ViewHolder(view)
-                viewHolder = viewHolder1
+                viewHolder = ViewHolder(view)
             }
             else -> {
                 view = LayoutInflater.from(parent.context).inflate(R.layout.item_mall_o3_tag, parent, false)
-                val viewHolder1 = ViewHolder(view)
-                viewHolder = viewHolder1
+                viewHolder = ViewHolder(view)
             }
         }
 
@@ -107,22 +104,22 @@ class MallAdapter(
         fun setBanner(){
             val dataList: ArrayList<MallBean.DataBean.ModelsBean.ListBean> = ArrayList()
             dataList.addAll(data.get(adapterPosition).list)
-            val ups =
+            val layoutManager =
                 object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
                     override fun canScrollHorizontally(): Boolean {
                         return false
                     }
                 }
-            bannerRV.setLayoutManager(ups)
-            val sharedLinkMessageItemAdapter =
+            bannerRV.setLayoutManager(layoutManager)
+            val bannerAdapter =
                 MallBannerRecyclerViewAdapter(context, dataList)
-            bannerRV.setAdapter(sharedLinkMessageItemAdapter)
+            bannerRV.setAdapter(bannerAdapter)
         }
 
         fun setIcon(){
             // Binds only while the row's model is still type 2; otherwise the nested list is left
             // as it was.
-            if(this@MallAdapter.data.get(adapterPosition).modelType==2){
+            if(data.get(adapterPosition).modelType==2){
                 // Icons are laid out in a single horizontal row.
                 val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 iconRV.setLayoutManager(linearLayoutManager)
@@ -138,11 +135,11 @@ class MallAdapter(
 
         fun setModel(){
             val dataList: ArrayList<MallBean.DataBean.ModelsBean.ListBean> = ArrayList()
-            if(this@MallAdapter.data.get(adapterPosition).modelType==4){
+            if(data.get(adapterPosition).modelType==4){
                 dataList.addAll(data.get(adapterPosition).list)
-                val ups =
+                val layoutManager =
                     GridLayoutManager(context, 2)
-                moRV.setLayoutManager(ups)
+                moRV.setLayoutManager(layoutManager)
                 val dataBeans:List<MallBean.DataBean.ModelsBean.ListBean> =
                     data.get(adapterPosition).list
                 val adapter = MallModuleAdapter(context, dataBeans)
