@@ -131,7 +131,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
             musicListBean.data.id,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    addCollectBean = gson.fromJson(result, AddCollectBean::class.java) as AddCollectBean
+                    addCollectBean = gson.fromJson(result, AddCollectBean::class.java)
                     // Codes "0" and "100" are both treated as added. "4001" shows the server
                     // message and reveals the buy bar. Any other code, and any network error,
                     // changes nothing.
@@ -236,7 +236,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
         map["id"] = musicListBean.data.id
         NetWorkService.getApiCollect(Constants.API_Token, map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                collectBean = gson.fromJson(result, CollectBean::class.java) as CollectBean
+                collectBean = gson.fromJson(result, CollectBean::class.java)
                 if (collectBean.code == "0") {
                     // The icon follows the server's answer: isCollect 1 is now a favourite, 0 was
                     // removed. Any other code leaves the icon unchanged.
@@ -265,7 +265,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                 override fun GetData(result: String) {
                     // musicListBean is replaced on every load, and the click handlers read it at
                     // click time, so they always use the latest album.
-                    musicListBean = gson.fromJson(result, MusicListBean::class.java) as MusicListBean
+                    musicListBean = gson.fromJson(result, MusicListBean::class.java)
                     if (musicListBean.code == "0") {
                         if (musicListBean.data != null) {
                             Glide.with(this@MusicListActivity)
