@@ -34,7 +34,7 @@ import com.peldalor.video.databinding.ActivityMusicListBinding
  */
 class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusicListBinding.inflate(it) }) {
     override fun ActivityName(): String {
-        return this@MusicListActivity.javaClass.simpleName
+        return javaClass.simpleName
     }
 
     override fun ActivityTag(): MusicListActivity {
