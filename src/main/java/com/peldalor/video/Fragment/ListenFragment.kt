@@ -44,8 +44,8 @@ class ListenFragment : BaseBindingFragment<FragmentListenBinding>() {
         NetWorkService.getApiMainData(
             Constants.API_Token, map,
             object : NetWorkInterface.ApiNetReq {
-                override fun GetData(mString: String) {
-                    mainDataBean = gson.fromJson(mString, MainDataBean::class.java)
+                override fun GetData(result: String) {
+                    mainDataBean = gson.fromJson(result, MainDataBean::class.java)
                     if (mainDataBean.code == "0" && mainDataBean.data != null) {
                         binding!!.rlNo.visibility = View.GONE
                         binding!!.mRecyclerViewListen.visibility = View.VISIBLE

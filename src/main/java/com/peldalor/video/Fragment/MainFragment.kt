@@ -103,7 +103,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
             }
 
             // Failures are ignored and leave whatever is on screen unchanged.
-            override fun errorMsg(result: String?) {
+            override fun errorMsg(msg: String?) {
 
             }
 
@@ -132,7 +132,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 }
             }
 
-            override fun errorMsg(result: String?) {
+            override fun errorMsg(msg: String?) {
 
             }
 

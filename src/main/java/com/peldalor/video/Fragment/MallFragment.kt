@@ -68,7 +68,7 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding>() {
             }
 
             // Failures leave the current list unchanged.
-            override fun errorMsg(result: String?) {
+            override fun errorMsg(msg: String?) {
 
             }
 

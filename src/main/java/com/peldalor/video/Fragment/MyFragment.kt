@@ -58,10 +58,10 @@ class MyFragment : BaseBindingFragment<FragmentMyBinding>() {
             Constants.API_Token,
             Constants.USER_ID,
             object : NetWorkInterface.ApiNetReq {
-                override fun GetData(mString: String) {
+                override fun GetData(result: String) {
                     // The parsed bean replaces userMsgBean even when code is not "0". Only the
                     // view updates below depend on code.
-                    userMsgBean = gson.fromJson(mString, UserMsgBean::class.java)
+                    userMsgBean = gson.fromJson(result, UserMsgBean::class.java)
                     if (userMsgBean.code == "0") {
                         if (userMsgBean.code == "0") {
                             // The displayed name comes from Constants.USER_NAME, not from the

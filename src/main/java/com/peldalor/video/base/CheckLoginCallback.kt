@@ -27,7 +27,7 @@ class CheckLoginCallback(private var userMsgBean: Any?, private var activity: Ba
     /**
      * Request failures are ignored, so the user stays on the current screen.
      */
-    override fun errorMsg(string: String?) {
+    override fun errorMsg(msg: String?) {
 
     }
 

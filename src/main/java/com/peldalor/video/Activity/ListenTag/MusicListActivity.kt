@@ -155,7 +155,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                     }
                 }
 
-                override fun errorMsg(s: String?) {}
+                override fun errorMsg(msg: String?) {}
             }
         )
     }
@@ -253,7 +253,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
 
             }
 
-            override fun errorMsg(s: String?) {}
+            override fun errorMsg(msg: String?) {}
         })
     }
 
@@ -383,7 +383,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                     }
                 }
 
-                override fun errorMsg(s: String?) {
+                override fun errorMsg(msg: String?) {
                     NoData()
                 }
             })
@@ -400,7 +400,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
 
             }
 
-            override fun errorMsg(s: String?) {
+            override fun errorMsg(msg: String?) {
 
             }
         })

@@ -81,8 +81,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                     }
                 }
 
-                override fun errorMsg(string: String?) {
-                    TToastUtils.show(this@LoginCodeActivity, string.toString())
+                override fun errorMsg(msg: String?) {
+                    TToastUtils.show(this@LoginCodeActivity, msg.toString())
                 }
             })
     }
@@ -126,8 +126,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         NetWorkService.getPostNoTokenBody(
             "user/loginByPhone", hashMap,
             object : NetWorkInterface.ApiNetReq {
-                override fun GetData(str: String) {
-                    loginMsgBean = gson.fromJson(str, LoginMsgBean::class.java)
+                override fun GetData(result: String) {
+                    loginMsgBean = gson.fromJson(result, LoginMsgBean::class.java)
                     // Code "0" with null data neither stores a session nor leaves this screen.
                     if (loginMsgBean.code == "0") {
                         if (loginMsgBean.data != null) {
@@ -149,8 +149,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                     }
                 }
 
-                override fun errorMsg(str: String?) {
-                    TToastUtils.show(this@LoginCodeActivity, str.toString())
+                override fun errorMsg(msg: String?) {
+                    TToastUtils.show(this@LoginCodeActivity, msg.toString())
                 }
             }
         )

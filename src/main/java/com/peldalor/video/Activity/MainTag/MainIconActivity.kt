@@ -72,7 +72,7 @@ class MainIconActivity : BaseActivity<ActivityMainIconBinding>({ ActivityMainIco
                     }
                 }
 
-                override fun errorMsg(string: String?) {
+                override fun errorMsg(msg: String?) {
                 }
             })
     }
