@@ -295,20 +295,20 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                             binding.mRecyclerView.adapter = adapter
                             adapter.setOnClickListener(object :
                                 PlayMusicListAdapter.onClickListener {
-                                override fun ItemOnClick(i: Int) {
+                                override fun ItemOnClick(position: Int) {
                                     // Locked tracks open the VIP dialog instead of the player.
-                                    if (!mlist[i].isLocked) {
+                                    if (!mlist[position].isLocked) {
                                         val intent = Intent(
                                             this@MusicListActivity,
                                             PlayMusicActivity::class.java
                                         )
                                         intent.putExtra("toptitle", musicListBean.data.title)
-                                        intent.putExtra("url", mlist[i].content)
-                                        intent.putExtra("title", mlist[i].title)
-                                        intent.putExtra("imgUrl", mlist[i].imgUrl)
-                                        intent.putExtra("len", mlist[i].len)
-                                        intent.putExtra("id", mlist[i].id)
-                                        intent.putExtra("Position", i)
+                                        intent.putExtra("url", mlist[position].content)
+                                        intent.putExtra("title", mlist[position].title)
+                                        intent.putExtra("imgUrl", mlist[position].imgUrl)
+                                        intent.putExtra("len", mlist[position].len)
+                                        intent.putExtra("id", mlist[position].id)
+                                        intent.putExtra("Position", position)
                                         intent.putExtra("id2", musicListBean.data.id)
                                         startActivityForResult(intent, 1)
                                     } else {
