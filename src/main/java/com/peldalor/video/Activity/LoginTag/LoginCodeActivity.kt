@@ -90,28 +90,28 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
 
         binding.setCode.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Login fires each time the text reaches exactly six characters; shorter or longer
                 // input is ignored.
-                if (p0!!.length == 6){
-                    LoginAPP(p0.toString())
+                if (s!!.length == 6){
+                    LoginAPP(s.toString())
                 }
             }
 
