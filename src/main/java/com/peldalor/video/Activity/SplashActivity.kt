@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
 
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval)
     {
-        override fun onTick(l: Long)
+        override fun onTick(millisUntilFinished: Long)
         {
         }
 
