@@ -34,7 +34,7 @@ import com.peldalor.video.databinding.ActivityMusicListBinding
  */
 class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusicListBinding.inflate(it) }) {
     override fun ActivityName(): String {
-        return this@MusicListActivity.javaClass.simpleName
+        return javaClass.simpleName
     }
 
     override fun ActivityTag(): MusicListActivity {
@@ -131,7 +131,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
             musicListBean.data.id,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    addCollectBean = gson.fromJson(result, AddCollectBean::class.java) as AddCollectBean
+                    addCollectBean = gson.fromJson(result, AddCollectBean::class.java)
                     // Codes "0" and "100" are both treated as added. "4001" shows the server
                     // message and reveals the buy bar. Any other code, and any network error,
                     // changes nothing.
@@ -155,7 +155,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                     }
                 }
 
-                override fun errorMsg(s: String?) {}
+                override fun errorMsg(msg: String?) {}
             }
         )
     }
@@ -236,7 +236,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
         map["id"] = musicListBean.data.id
         NetWorkService.getApiCollect(Constants.API_Token, map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                collectBean = gson.fromJson(result, CollectBean::class.java) as CollectBean
+                collectBean = gson.fromJson(result, CollectBean::class.java)
                 if (collectBean.code == "0") {
                     // The icon follows the server's answer: isCollect 1 is now a favourite, 0 was
                     // removed. Any other code leaves the icon unchanged.
@@ -253,7 +253,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
 
             }
 
-            override fun errorMsg(s: String?) {}
+            override fun errorMsg(msg: String?) {}
         })
     }
 
@@ -265,7 +265,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                 override fun GetData(result: String) {
                     // musicListBean is replaced on every load, and the click handlers read it at
                     // click time, so they always use the latest album.
-                    musicListBean = gson.fromJson(result, MusicListBean::class.java) as MusicListBean
+                    musicListBean = gson.fromJson(result, MusicListBean::class.java)
                     if (musicListBean.code == "0") {
                         if (musicListBean.data != null) {
                             Glide.with(this@MusicListActivity)
@@ -295,20 +295,20 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                             binding.mRecyclerView.adapter = adapter
                             adapter.setOnClickListener(object :
                                 PlayMusicListAdapter.onClickListener {
-                                override fun ItemOnClick(i: Int) {
+                                override fun ItemOnClick(position: Int) {
                                     // Locked tracks open the VIP dialog instead of the player.
-                                    if (!mlist[i].isLocked) {
+                                    if (!mlist[position].isLocked) {
                                         val intent = Intent(
                                             this@MusicListActivity,
                                             PlayMusicActivity::class.java
                                         )
                                         intent.putExtra("toptitle", musicListBean.data.title)
-                                        intent.putExtra("url", mlist[i].content)
-                                        intent.putExtra("title", mlist[i].title)
-                                        intent.putExtra("imgUrl", mlist[i].imgUrl)
-                                        intent.putExtra("len", mlist[i].len)
-                                        intent.putExtra("id", mlist[i].id)
-                                        intent.putExtra("Position", i)
+                                        intent.putExtra("url", mlist[position].content)
+                                        intent.putExtra("title", mlist[position].title)
+                                        intent.putExtra("imgUrl", mlist[position].imgUrl)
+                                        intent.putExtra("len", mlist[position].len)
+                                        intent.putExtra("id", mlist[position].id)
+                                        intent.putExtra("Position", position)
                                         intent.putExtra("id2", musicListBean.data.id)
                                         startActivityForResult(intent, 1)
                                     } else {
@@ -383,7 +383,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
                     }
                 }
 
-                override fun errorMsg(s: String?) {
+                override fun errorMsg(msg: String?) {
                     NoData()
                 }
             })
@@ -400,7 +400,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>({ ActivityMusic
 
             }
 
-            override fun errorMsg(s: String?) {
+            override fun errorMsg(msg: String?) {
 
             }
         })

@@ -81,8 +81,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                     }
                 }
 
-                override fun errorMsg(string: String?) {
-                    TToastUtils.show(this@LoginCodeActivity, string.toString())
+                override fun errorMsg(msg: String?) {
+                    TToastUtils.show(this@LoginCodeActivity, msg.toString())
                 }
             })
     }
@@ -90,28 +90,28 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
 
         binding.setCode.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Login fires each time the text reaches exactly six characters; shorter or longer
                 // input is ignored.
-                if (p0!!.length == 6){
-                    LoginAPP(p0.toString())
+                if (s!!.length == 6){
+                    LoginAPP(s.toString())
                 }
             }
 
@@ -126,8 +126,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         NetWorkService.getPostNoTokenBody(
             "user/loginByPhone", hashMap,
             object : NetWorkInterface.ApiNetReq {
-                override fun GetData(str: String) {
-                    loginMsgBean = gson.fromJson(str, LoginMsgBean::class.java)
+                override fun GetData(result: String) {
+                    loginMsgBean = gson.fromJson(result, LoginMsgBean::class.java)
                     // Code "0" with null data neither stores a session nor leaves this screen.
                     if (loginMsgBean.code == "0") {
                         if (loginMsgBean.data != null) {
@@ -149,8 +149,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                     }
                 }
 
-                override fun errorMsg(str: String?) {
-                    TToastUtils.show(this@LoginCodeActivity, str.toString())
+                override fun errorMsg(msg: String?) {
+                    TToastUtils.show(this@LoginCodeActivity, msg.toString())
                 }
             }
         )
