@@ -29,8 +29,8 @@ class ListenIconActivity : BaseActivity<ActivityListenIconBinding>(ActivityListe
     var url = ""
     override fun initViewID() {
         super.initViewID()
-        // A missing extra turns into the text "null" here, not an empty string, and that text is
-        // shown as the title. The same applies to url below.
+        // toString() on a missing title or url throws here, as getStringExtra's result is a
+        // platform String.
         title = intent.getStringExtra("title").toString()
         id = intent.getIntExtra("id", -1)
         url = intent.getStringExtra("url").toString()

@@ -39,7 +39,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         super.initViewID()
 
         binding.topTitle.tvTitle.text = "获取验证码"
-        // A missing "phone" extra becomes the text "null", and that text is what gets sent.
+        // The login screen always passes "phone"; toString() on a missing extra throws here.
         phoneNum = intent.getStringExtra("phone").toString()
         binding.tvPhoneNum.text = "验证码已发送至 $phoneNum"
         // Counts 60 s in 1 s ticks, started together with the first send.

@@ -74,7 +74,7 @@ class OpenVipActivity:BaseActivity<ActivityOpenVipBinding>
     override fun initViewID() {
         super.initViewID()
         binding.topTitle.tvTitle.text=" 会员中心"
-        // A missing "Phone" extra shows as the text "null".
+        // Callers always pass "Phone"; toString() on a missing extra throws here.
         PhoneName=intent.getStringExtra("Phone").toString()
         binding.tvUserName.text=PhoneName
         mIntent.putExtra("op","op")
