@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.Gson
 import retrofit2.Retrofit
 
-private val JsonUtil = Gson()
+private val gson = Gson()
 
 /**
  * Static request helpers. Each one sends a single call and reports the outcome through the
@@ -39,7 +39,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              // The map is serialized as-is, so the JSON field names are exactly the map keys the
              // caller supplies.
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getLogin(data).subscribe(
                  getApiLoginAPPCallback(apiNetReqData)
@@ -55,7 +55,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getAddress(token,data).subscribe(
                  getApiAddressCallback(apiNetReqData)
@@ -93,7 +93,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCheckIn(token,data).subscribe(
                  getApiCheckInCallback(apiNetReqData)
@@ -105,7 +105,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCancelAccount(token,data).subscribe(
                  getApiCancelAccountCallback(apiNetReqData)
@@ -130,7 +130,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.QuitLogin(token,data).subscribe(
                  getApiQuitLoginAPPCallback(apiNetReqData)
@@ -146,7 +146,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getCheckAddress(token,data).subscribe(
                  getApiCheckAddressCallback(apiNetReqData)
@@ -171,7 +171,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiChangeAddress(token,data).subscribe(
                  getApiChangeAddressCallback(apiNetReqData)
@@ -187,7 +187,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiOrderList(token,id,data).subscribe(
                  getApiOrderListCallback(apiNetReqData)
@@ -231,7 +231,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getExchange(token,data).subscribe(
                  getApiExchangeCallback(apiNetReqData)
@@ -253,7 +253,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCompleteTask(token,data).subscribe(
                  getApiCompleteTaskCallback(apiNetReqData)
@@ -265,7 +265,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMissionList(token,data).subscribe(
                  getApiMissionListCallback(apiNetReqData)
@@ -302,7 +302,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiAlbumUrl(token,data).subscribe(
                  getApiAlbumUrlCallback(apiNetReqData)
@@ -334,7 +334,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCollect(token,data).subscribe(
                  getApiCollectCallback(apiNetReqData)
@@ -366,7 +366,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiCollectList(token,data).subscribe(
                  getApiCollectListCallback(apiNetReqData)
@@ -382,7 +382,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiAddPlayHistory(token,data).subscribe(
                  getApiAddPlayHistoryCallback(apiNetReqData)
@@ -394,7 +394,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMyPlayHistory(token,data).subscribe(
                  getApiMyPlayHistoryCallback(apiNetReqData)
@@ -406,7 +406,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMore(token,data).subscribe(
                  getApiMoreCallback(apiNetReqData)
@@ -458,7 +458,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiIconModule(token,data).subscribe(
                  getApiIcon2ModuleCallback(apiNetReqData)
@@ -473,7 +473,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMainData(data).subscribe(
                  getApiMainDataCallback(apiNetReqData)
@@ -499,7 +499,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getApiMyAlbum(token,id,data).subscribe(
                  getApiMyAlbumCallback(apiNetReqData)
@@ -540,7 +540,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              service.getMSGCode(data).subscribe(
                  getApiPhoneCodeCallback(apiNetReqData)
@@ -568,7 +568,7 @@ class NetWorkService {
          private fun getMapToRequestBody(map:HashMap<String,Any>):RequestBody{
              // Any "appChannel" entry the caller put in the map is replaced by APP_TYPE.
              map["appChannel"] = APP_TYPE
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
              return data
          }
