@@ -7,8 +7,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-fun Call<ResponseBody>.subscribe(callback: Callback<ResponseBody>) = enqueue(callback)
-
 /**
  * Hands the raw body text, or the failure's message, to the caller on the main thread. Every
  * endpoint's callback has this one shape, so each name below stands for this class.

@@ -41,7 +41,7 @@ class NetWorkService {
              // caller supplies.
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getLogin(data).subscribe(
+             service.getLogin(data).enqueue(
                  getApiLoginAPPCallback(apiNetReqData)
              )
          }
@@ -57,7 +57,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getAddress(token,data).subscribe(
+             service.getAddress(token,data).enqueue(
                  getApiAddressCallback(apiNetReqData)
              )
          }
@@ -70,7 +70,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.DeteleAddress(token,id).subscribe(
+             service.DeteleAddress(token,id).enqueue(
                  DeteleAddressCallback(apiNetReqData)
              )
          }
@@ -83,7 +83,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.SettingDefault(token,id).subscribe(
+             service.SettingDefault(token,id).enqueue(
                  SettingDefaultAddressCallback(apiNetReqData)
              )
          }
@@ -95,7 +95,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCheckIn(token,data).subscribe(
+             service.getApiCheckIn(token,data).enqueue(
                  getApiCheckInCallback(apiNetReqData)
              )
          }
@@ -107,7 +107,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCancelAccount(token,data).subscribe(
+             service.getApiCancelAccount(token,data).enqueue(
                  getApiCancelAccountCallback(apiNetReqData)
              )
          }
@@ -120,7 +120,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getUserMsg(token,user_id).subscribe(
+             service.getUserMsg(token,user_id).enqueue(
                  getApiGetUserMsgCallback(apiNetReqData)
              )
          }
@@ -132,7 +132,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.QuitLogin(token,data).subscribe(
+             service.QuitLogin(token,data).enqueue(
                  getApiQuitLoginAPPCallback(apiNetReqData)
              )
          }
@@ -148,7 +148,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getCheckAddress(token,data).subscribe(
+             service.getCheckAddress(token,data).enqueue(
                  getApiCheckAddressCallback(apiNetReqData)
              )
          }
@@ -161,7 +161,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiCheckDefault(token).subscribe(
+             service.getApiCheckDefault(token).enqueue(
                  getApiCheckDefaultCallback(apiNetReqData)
              )
          }
@@ -173,7 +173,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiChangeAddress(token,data).subscribe(
+             service.getApiChangeAddress(token,data).enqueue(
                  getApiChangeAddressCallback(apiNetReqData)
              )
          }
@@ -189,7 +189,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiOrderList(token,id,data).subscribe(
+             service.getApiOrderList(token,id,data).enqueue(
                  getApiOrderListCallback(apiNetReqData)
              )
          }
@@ -203,7 +203,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAliPayOrder(token,id).subscribe(
+             service.getApiAliPayOrder(token,id).enqueue(
                  getApiAliPayOrderCallback(apiNetReqData)
              )
          }
@@ -217,7 +217,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiExchangeMall(token,goodsId).subscribe(
+             service.getApiExchangeMall(token,goodsId).enqueue(
                  getApiExchangeMallCallback(apiNetReqData)
              )
          }
@@ -233,7 +233,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getExchange(token,data).subscribe(
+             service.getExchange(token,data).enqueue(
                  getApiExchangeCallback(apiNetReqData)
              )
          }
@@ -243,7 +243,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiCheckPoints(token).subscribe(
+             service.getApiCheckPoints(token).enqueue(
                  getApiCheckPointsCallback(apiNetReqData)
              )
          }
@@ -255,7 +255,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCompleteTask(token,data).subscribe(
+             service.getApiCompleteTask(token,data).enqueue(
                  getApiCompleteTaskCallback(apiNetReqData)
              )
          }
@@ -267,7 +267,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMissionList(token,data).subscribe(
+             service.getApiMissionList(token,data).enqueue(
                  getApiMissionListCallback(apiNetReqData)
              )
          }
@@ -277,7 +277,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiQueryCheckIn(token).subscribe(
+             service.getApiQueryCheckIn(token).enqueue(
                  getApiQueryCheckInCallback(apiNetReqData)
              )
          }
@@ -292,7 +292,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAlbumData(token,id).subscribe(
+             service.getApiAlbumData(token,id).enqueue(
                  getApiAlbumCallback(apiNetReqData)
              )
          }
@@ -304,7 +304,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiAlbumUrl(token,data).subscribe(
+             service.getApiAlbumUrl(token,data).enqueue(
                  getApiAlbumUrlCallback(apiNetReqData)
              )
          }
@@ -314,7 +314,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiMusicList(token,id).subscribe(
+             service.getApiMusicList(token,id).enqueue(
                  getMusicListCallback(apiNetReqData)
              )
          }
@@ -324,7 +324,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiHwPayVip(token,id).subscribe(
+             service.getApiHwPayVip(token,id).enqueue(
                  getApiHWPayVipCallback(apiNetReqData)
              )
          }
@@ -336,7 +336,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCollect(token,data).subscribe(
+             service.getApiCollect(token,data).enqueue(
                  getApiCollectCallback(apiNetReqData)
              )
          }
@@ -346,7 +346,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAddCollect(token,id).subscribe(
+             service.getApiAddCollect(token,id).enqueue(
                  getApiAddCollectCallback(apiNetReqData)
              )
          }
@@ -356,7 +356,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiDeleteCollect(token,id).subscribe(
+             service.getApiDeleteCollect(token,id).enqueue(
                  getApiDeleteCollectCallback(apiNetReqData)
              )
          }
@@ -368,7 +368,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCollectList(token,data).subscribe(
+             service.getApiCollectList(token,data).enqueue(
                  getApiCollectListCallback(apiNetReqData)
              )
          }
@@ -384,7 +384,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiAddPlayHistory(token,data).subscribe(
+             service.getApiAddPlayHistory(token,data).enqueue(
                  getApiAddPlayHistoryCallback(apiNetReqData)
              )
          }
@@ -396,7 +396,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMyPlayHistory(token,data).subscribe(
+             service.getApiMyPlayHistory(token,data).enqueue(
                  getApiMyPlayHistoryCallback(apiNetReqData)
              )
          }
@@ -408,7 +408,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMore(token,data).subscribe(
+             service.getApiMore(token,data).enqueue(
                  getApiMoreCallback(apiNetReqData)
              )
          }
@@ -418,7 +418,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAliAutoPayVip(token,id).subscribe(
+             service.getApiAliAutoPayVip(token,id).enqueue(
                  getApiAliAutoPayVipCallback(apiNetReqData)
              )
          }
@@ -427,7 +427,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAliPayVip(token,id).subscribe(
+             service.getApiAliPayVip(token,id).enqueue(
                  getApiAliPayVipCallback(apiNetReqData)
              )
          }
@@ -436,7 +436,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiWxPayVip(token,id).subscribe(
+             service.getApiWxPayVip(token,id).enqueue(
                  getApiWxPayVipCallback(apiNetReqData)
              )
          }
@@ -445,7 +445,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiWxPayOrder(token,id).subscribe(
+             service.getApiWxPayOrder(token,id).enqueue(
                  getApiWxPayOrderCallback(apiNetReqData)
              )
          }
@@ -460,7 +460,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiIconModule(token,data).subscribe(
+             service.getApiIconModule(token,data).enqueue(
                  getApiIcon2ModuleCallback(apiNetReqData)
              )
          }
@@ -475,7 +475,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMainData(data).subscribe(
+             service.getApiMainData(data).enqueue(
                  getApiMainDataCallback(apiNetReqData)
              )
          }
@@ -485,7 +485,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiShare(token,id).subscribe(
+             service.getApiShare(token,id).enqueue(
                  getApiShareCallback(apiNetReqData)
              )
          }
@@ -501,7 +501,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMyAlbum(token,id,data).subscribe(
+             service.getApiMyAlbum(token,id,data).enqueue(
                  getApiMyAlbumCallback(apiNetReqData)
              )
          }
@@ -514,7 +514,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getOpenVip().subscribe(
+             service.getOpenVip().enqueue(
                  getApiOpenVipCallback(apiNetReqData)
              )
          }
@@ -527,7 +527,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiMallData(goodsId).subscribe(
+             service.getApiMallData(goodsId).enqueue(
                  getApiMallDataCallback(apiNetReqData)
              )
          }
@@ -542,7 +542,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getMSGCode(data).subscribe(
+             service.getMSGCode(data).enqueue(
                  getApiPhoneCodeCallback(apiNetReqData)
              )
          }
@@ -555,7 +555,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiIconData(categoryId).subscribe(
+             service.getApiIconData(categoryId).enqueue(
                  getIconDataCallback(apiNetReqData)
              )
          }
@@ -586,7 +586,7 @@ class NetWorkService {
              // The token, APP_TYPE, CHANNEL and APP_SYS_TYPE are positional. Their order must
              // match the parameter order of ApiService.getPostBody, or the values land in the
              // wrong fields.
-             service.getPostBody(url, API_Token, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).subscribe(
+             service.getPostBody(url, API_Token, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).enqueue(
                  getPostBodyCallback(apiNetReqData)
              )
          }
@@ -602,7 +602,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              // These positional arguments must follow the order of ApiService.getPostNoTokenBody,
              // which has no token slot.
-             service.getPostNoTokenBody(url,  APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).subscribe(
+             service.getPostNoTokenBody(url,  APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).enqueue(
                  getPostNoTokenBodyCallback(apiNetReqData)
              )
          }
@@ -617,7 +617,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              // The argument order must match ApiService.getGatBody.
-             service.getGatBody(url,API_Token, APP_TYPE, CHANNEL,APP_SYS_TYPE, getMapToRequestBody(map)).subscribe(
+             service.getGatBody(url,API_Token, APP_TYPE, CHANNEL,APP_SYS_TYPE, getMapToRequestBody(map)).enqueue(
                  getGatBodyCallback(apiNetReqData)
              )
          }
@@ -630,7 +630,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getGatNoTokenBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).subscribe(
+             service.getGatNoTokenBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).enqueue(
                  getGatNoTokenBodyCallback(apiNetReqData)
              )
          }
@@ -644,7 +644,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getGatNoTokenOrBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE).subscribe(
+             service.getGatNoTokenOrBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE).enqueue(
                  getGatNoTokenOrBodyCallback(apiNetReqData)
              )
          }
