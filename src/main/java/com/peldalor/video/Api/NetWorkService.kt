@@ -569,8 +569,7 @@ class NetWorkService {
              // Any "appChannel" entry the caller put in the map is replaced by APP_TYPE.
              map["appChannel"] = APP_TYPE
              val json = gson.toJson(map)
-             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             return data
+             return json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
          }
 
          /**
