@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class SharedPreferencesHelper {
 
-    private android.content.SharedPreferences sharedPreferences;
+    private SharedPreferences sharedPreferences;
     /**
      * One editor is reused for every write. Each write commits synchronously on the calling
      * thread.
