@@ -2,7 +2,6 @@ package com.peldalor.video.Tools;
 
 import android.app.Activity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,9 +53,8 @@ public class ActivityManager {
      * 移除所有值
      */
     public static void removeAllActivity() {
-        Collection<Activity> it = activitys.values();
         // Finishes every registered activity before the map is cleared.
-        for (Activity activity : it) {
+        for (Activity activity : activitys.values()) {
             activity.finish();
         }
         activitys.clear();
