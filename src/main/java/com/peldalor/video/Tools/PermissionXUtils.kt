@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
 
 /**
- * Every flow ends in the result callback passed to q; nothing is returned to the caller.
+ * Every flow ends in the result callback passed to request; nothing is returned to the caller.
  */
 class PermissionXUtils {
     companion object{
