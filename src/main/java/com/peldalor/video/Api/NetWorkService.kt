@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.Gson
 import retrofit2.Retrofit
 
-private val JsonUtil = Gson()
+private val gson = Gson()
 
 /**
  * Static request helpers. Each one sends a single call and reports the outcome through the
@@ -39,9 +39,9 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              // The map is serialized as-is, so the JSON field names are exactly the map keys the
              // caller supplies.
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getLogin(data).subscribe(
+             service.getLogin(data).enqueue(
                  getApiLoginAPPCallback(apiNetReqData)
              )
          }
@@ -55,9 +55,9 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getAddress(token,data).subscribe(
+             service.getAddress(token,data).enqueue(
                  getApiAddressCallback(apiNetReqData)
              )
          }
@@ -70,7 +70,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.DeteleAddress(token,id).subscribe(
+             service.DeteleAddress(token,id).enqueue(
                  DeteleAddressCallback(apiNetReqData)
              )
          }
@@ -83,7 +83,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.SettingDefault(token,id).subscribe(
+             service.SettingDefault(token,id).enqueue(
                  SettingDefaultAddressCallback(apiNetReqData)
              )
          }
@@ -93,9 +93,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCheckIn(token,data).subscribe(
+             service.getApiCheckIn(token,data).enqueue(
                  getApiCheckInCallback(apiNetReqData)
              )
          }
@@ -105,9 +105,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCancelAccount(token,data).subscribe(
+             service.getApiCancelAccount(token,data).enqueue(
                  getApiCancelAccountCallback(apiNetReqData)
              )
          }
@@ -120,7 +120,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getUserMsg(token,user_id).subscribe(
+             service.getUserMsg(token,user_id).enqueue(
                  getApiGetUserMsgCallback(apiNetReqData)
              )
          }
@@ -130,9 +130,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.QuitLogin(token,data).subscribe(
+             service.QuitLogin(token,data).enqueue(
                  getApiQuitLoginAPPCallback(apiNetReqData)
              )
          }
@@ -146,9 +146,9 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getCheckAddress(token,data).subscribe(
+             service.getCheckAddress(token,data).enqueue(
                  getApiCheckAddressCallback(apiNetReqData)
              )
          }
@@ -161,7 +161,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiCheckDefault(token).subscribe(
+             service.getApiCheckDefault(token).enqueue(
                  getApiCheckDefaultCallback(apiNetReqData)
              )
          }
@@ -171,9 +171,9 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiChangeAddress(token,data).subscribe(
+             service.getApiChangeAddress(token,data).enqueue(
                  getApiChangeAddressCallback(apiNetReqData)
              )
          }
@@ -187,9 +187,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiOrderList(token,id,data).subscribe(
+             service.getApiOrderList(token,id,data).enqueue(
                  getApiOrderListCallback(apiNetReqData)
              )
          }
@@ -203,7 +203,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAliPayOrder(token,id).subscribe(
+             service.getApiAliPayOrder(token,id).enqueue(
                  getApiAliPayOrderCallback(apiNetReqData)
              )
          }
@@ -217,7 +217,7 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiExchangeMall(token,goodsId).subscribe(
+             service.getApiExchangeMall(token,goodsId).enqueue(
                  getApiExchangeMallCallback(apiNetReqData)
              )
          }
@@ -231,9 +231,9 @@ class NetWorkService {
                  .baseUrl(ADDRESS_HTTP_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getExchange(token,data).subscribe(
+             service.getExchange(token,data).enqueue(
                  getApiExchangeCallback(apiNetReqData)
              )
          }
@@ -243,7 +243,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiCheckPoints(token).subscribe(
+             service.getApiCheckPoints(token).enqueue(
                  getApiCheckPointsCallback(apiNetReqData)
              )
          }
@@ -253,9 +253,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCompleteTask(token,data).subscribe(
+             service.getApiCompleteTask(token,data).enqueue(
                  getApiCompleteTaskCallback(apiNetReqData)
              )
          }
@@ -265,9 +265,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMissionList(token,data).subscribe(
+             service.getApiMissionList(token,data).enqueue(
                  getApiMissionListCallback(apiNetReqData)
              )
          }
@@ -277,7 +277,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiQueryCheckIn(token).subscribe(
+             service.getApiQueryCheckIn(token).enqueue(
                  getApiQueryCheckInCallback(apiNetReqData)
              )
          }
@@ -292,7 +292,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAlbumData(token,id).subscribe(
+             service.getApiAlbumData(token,id).enqueue(
                  getApiAlbumCallback(apiNetReqData)
              )
          }
@@ -302,9 +302,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiAlbumUrl(token,data).subscribe(
+             service.getApiAlbumUrl(token,data).enqueue(
                  getApiAlbumUrlCallback(apiNetReqData)
              )
          }
@@ -314,7 +314,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiMusicList(token,id).subscribe(
+             service.getApiMusicList(token,id).enqueue(
                  getMusicListCallback(apiNetReqData)
              )
          }
@@ -324,7 +324,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiHwPayVip(token,id).subscribe(
+             service.getApiHwPayVip(token,id).enqueue(
                  getApiHWPayVipCallback(apiNetReqData)
              )
          }
@@ -334,9 +334,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCollect(token,data).subscribe(
+             service.getApiCollect(token,data).enqueue(
                  getApiCollectCallback(apiNetReqData)
              )
          }
@@ -346,7 +346,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAddCollect(token,id).subscribe(
+             service.getApiAddCollect(token,id).enqueue(
                  getApiAddCollectCallback(apiNetReqData)
              )
          }
@@ -356,7 +356,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiDeleteCollect(token,id).subscribe(
+             service.getApiDeleteCollect(token,id).enqueue(
                  getApiDeleteCollectCallback(apiNetReqData)
              )
          }
@@ -366,9 +366,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiCollectList(token,data).subscribe(
+             service.getApiCollectList(token,data).enqueue(
                  getApiCollectListCallback(apiNetReqData)
              )
          }
@@ -382,9 +382,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiAddPlayHistory(token,data).subscribe(
+             service.getApiAddPlayHistory(token,data).enqueue(
                  getApiAddPlayHistoryCallback(apiNetReqData)
              )
          }
@@ -394,9 +394,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMyPlayHistory(token,data).subscribe(
+             service.getApiMyPlayHistory(token,data).enqueue(
                  getApiMyPlayHistoryCallback(apiNetReqData)
              )
          }
@@ -406,9 +406,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMore(token,data).subscribe(
+             service.getApiMore(token,data).enqueue(
                  getApiMoreCallback(apiNetReqData)
              )
          }
@@ -418,7 +418,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAliAutoPayVip(token,id).subscribe(
+             service.getApiAliAutoPayVip(token,id).enqueue(
                  getApiAliAutoPayVipCallback(apiNetReqData)
              )
          }
@@ -427,7 +427,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiAliPayVip(token,id).subscribe(
+             service.getApiAliPayVip(token,id).enqueue(
                  getApiAliPayVipCallback(apiNetReqData)
              )
          }
@@ -436,7 +436,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiWxPayVip(token,id).subscribe(
+             service.getApiWxPayVip(token,id).enqueue(
                  getApiWxPayVipCallback(apiNetReqData)
              )
          }
@@ -445,7 +445,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiWxPayOrder(token,id).subscribe(
+             service.getApiWxPayOrder(token,id).enqueue(
                  getApiWxPayOrderCallback(apiNetReqData)
              )
          }
@@ -458,9 +458,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiIconModule(token,data).subscribe(
+             service.getApiIconModule(token,data).enqueue(
                  getApiIcon2ModuleCallback(apiNetReqData)
              )
          }
@@ -473,9 +473,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMainData(data).subscribe(
+             service.getApiMainData(data).enqueue(
                  getApiMainDataCallback(apiNetReqData)
              )
          }
@@ -485,7 +485,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiShare(token,id).subscribe(
+             service.getApiShare(token,id).enqueue(
                  getApiShareCallback(apiNetReqData)
              )
          }
@@ -499,9 +499,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getApiMyAlbum(token,id,data).subscribe(
+             service.getApiMyAlbum(token,id,data).enqueue(
                  getApiMyAlbumCallback(apiNetReqData)
              )
          }
@@ -514,7 +514,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getOpenVip().subscribe(
+             service.getOpenVip().enqueue(
                  getApiOpenVipCallback(apiNetReqData)
              )
          }
@@ -527,7 +527,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiMallData(goodsId).subscribe(
+             service.getApiMallData(goodsId).enqueue(
                  getApiMallDataCallback(apiNetReqData)
              )
          }
@@ -540,9 +540,9 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             val json = JsonUtil.toJson(map)
+             val json = gson.toJson(map)
              val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             service.getMSGCode(data).subscribe(
+             service.getMSGCode(data).enqueue(
                  getApiPhoneCodeCallback(apiNetReqData)
              )
          }
@@ -555,7 +555,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getApiIconData(categoryId).subscribe(
+             service.getApiIconData(categoryId).enqueue(
                  getIconDataCallback(apiNetReqData)
              )
          }
@@ -568,9 +568,8 @@ class NetWorkService {
          private fun getMapToRequestBody(map:HashMap<String,Any>):RequestBody{
              // Any "appChannel" entry the caller put in the map is replaced by APP_TYPE.
              map["appChannel"] = APP_TYPE
-             val json = JsonUtil.toJson(map)
-             val data = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-             return data
+             val json = gson.toJson(map)
+             return json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
          }
 
          /**
@@ -586,7 +585,7 @@ class NetWorkService {
              // The token, APP_TYPE, CHANNEL and APP_SYS_TYPE are positional. Their order must
              // match the parameter order of ApiService.getPostBody, or the values land in the
              // wrong fields.
-             service.getPostBody(url, API_Token, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).subscribe(
+             service.getPostBody(url, API_Token, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).enqueue(
                  getPostBodyCallback(apiNetReqData)
              )
          }
@@ -602,7 +601,7 @@ class NetWorkService {
              val service = retrofit.create(ApiService::class.java)
              // These positional arguments must follow the order of ApiService.getPostNoTokenBody,
              // which has no token slot.
-             service.getPostNoTokenBody(url,  APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).subscribe(
+             service.getPostNoTokenBody(url,  APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).enqueue(
                  getPostNoTokenBodyCallback(apiNetReqData)
              )
          }
@@ -617,7 +616,7 @@ class NetWorkService {
                  .build()
              val service = retrofit.create(ApiService::class.java)
              // The argument order must match ApiService.getGatBody.
-             service.getGatBody(url,API_Token, APP_TYPE, CHANNEL,APP_SYS_TYPE, getMapToRequestBody(map)).subscribe(
+             service.getGatBody(url,API_Token, APP_TYPE, CHANNEL,APP_SYS_TYPE, getMapToRequestBody(map)).enqueue(
                  getGatBodyCallback(apiNetReqData)
              )
          }
@@ -630,7 +629,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getGatNoTokenBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).subscribe(
+             service.getGatNoTokenBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE,getMapToRequestBody(map)).enqueue(
                  getGatNoTokenBodyCallback(apiNetReqData)
              )
          }
@@ -644,7 +643,7 @@ class NetWorkService {
                  .baseUrl(HTTPS_URL)
                  .build()
              val service = retrofit.create(ApiService::class.java)
-             service.getGatNoTokenOrBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE).subscribe(
+             service.getGatNoTokenOrBody(url, APP_TYPE, CHANNEL, APP_SYS_TYPE).enqueue(
                  getGatNoTokenOrBodyCallback(apiNetReqData)
              )
          }
