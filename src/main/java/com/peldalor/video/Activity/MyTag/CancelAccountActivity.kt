@@ -64,11 +64,11 @@ class CancelAccountActivity :
             // to 1. Otherwise a new code is requested only once the countdown in time has reached
             // 0. time starts at -1, so taps before the first tick do not resend.
             if (state == 1) {
-                getCode_2()
+                getSmsCode()
                 state = -1
             } else {
                 if (time.toInt() == 0) {
-                    getCode_2()
+                    getSmsCode()
                     TToastUtils.show(this@CancelAccountActivity, "已重新发送至" + phoneNumber + "注意查收")
                 } else {
                     TToastUtils.show(this@CancelAccountActivity, "验证码已发送，请稍等")
@@ -102,7 +102,7 @@ class CancelAccountActivity :
     /**
      * 获取验证码事件
      */
-    fun getCode_2() {
+    fun getSmsCode() {
         val mobile: HashMap<String, Any> = HashMap()
         mobile.put("phone", Constants.USER_NAME)
         // Sending the code needs no token and only the phone number.
